@@ -2,16 +2,24 @@ package app.scan;
 
 import H.l0_2;
 
-import L.b0_2;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.scanner.compose.AppColors;
 import app.scanner.compose.FlagResetAction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * For kind 0, first is an icon and second a String; for other kinds, first is an i3.a_2 and second
- * a b0_2.
+ * For kind 0, first is an icon and second a String; for other kinds, first is a Function0 and second
+ * a MutableState.
  */
-public final class ActionContent implements i3.e_2 {
+public final class ActionContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,38 +31,38 @@ public final class ActionContent implements i3.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changed = ((Number) changedArg).intValue();
-        W2.n_2 unit = W2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object second = this.second;
         Object first = this.first;
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (i) {
             case 0:
-                if ((changed & 3) != 2 || !composer.x()) {
-                    l0_2.a((j0.b_2) first, (String) second, null, 0L, composer, 0, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    l0_2.a((ImageVector) first, (String) second, null, 0L, composer, 0, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if ((changed & 3) != 2 || !composer.x()) {
-                    T.a_2 singleton = AppColors.content;
-                    composer.Q(-1920008251);
-                    i3.a_2 onClick = (i3.a_2) first;
-                    boolean actionChanged = composer.f(onClick);
-                    Object remembered = composer.G();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    ComposableLambda singleton = AppColors.content;
+                    composer.startReplaceGroup(-1920008251);
+                    Function0 onClick = (Function0) first;
+                    boolean actionChanged = composer.changed(onClick);
+                    Object remembered = composer.rememberedValue();
                     // A new FlagResetAction is stored only when onClick changed or nothing was
                     // stored yet. A different second alone keeps the earlier instance.
-                    if (actionChanged || remembered == L.l_2.a) {
-                        remembered = new FlagResetAction(2, onClick, (b0_2) second);
-                        composer.Z(remembered);
+                    if (actionChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new FlagResetAction(2, onClick, (MutableState) second);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.p(false);
-                    H.o_2.b((i3.a_2) remembered, null, false, null, null, composer, 6);
+                    composer.endReplaceGroup();
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) singleton, (Function0) remembered, null, null, null, false, null, null, null, composer, 6, 508);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,30 +1,33 @@
 package app.scan;
 
 import android.os.Build;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import b.z_2;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import eu.thomaskuenneth.codescantoclipboard.CodeScanToClipboardActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import o.B_2;
 
 /**
- * Runs one of several actions on the receiver e, chosen by selector; each case casts e to its own
+ * Runs one of several actions on the receiver, chosen by selector; each case casts it to its own
  * type, so receiver and selector must match.
  */
-public final class ActionLambda extends j3.g_2 implements Function0 {
+public final class ActionLambda extends FunctionReferenceImpl implements Function0 {
     public final int selector;
 
     public ActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int selector) {
-        // The arguments reach j3.g_2 in a different order than this constructor takes them.
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.selector = selector;
     }
 
@@ -33,45 +36,27 @@ public final class ActionLambda extends j3.g_2 implements Function0 {
         switch (this.selector) {
             case 0: {
                 // Case 0 launches an image pick; an unset launcher throws instead of returning.
-                A2.a_2 launcher = ((CodeScanToClipboardActivity) this.e).launcher;
+                ActivityResultLauncher launcher = ((CodeScanToClipboardActivity) this.receiver).launcher;
                 if (launcher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
-                f.c_2 mediaType = f.c_2.a;
-                f.b_2 defaultMediaType = f.b_2.a;
-                int sdk = Build.VERSION.SDK_INT;
-                // Queries the picker limit where the system photo picker is available.
-                if (sdk >= 33 || sdk >= 30 && G0.h_2.b() >= 2) {
-                    MediaStore.getPickImagesMaxLimit();
-                }
-                f.a_2 mode = f.a_2.a;
-                if (sdk >= 33 || sdk >= 30 && G0.h_2.b() >= 2) {
-                    MediaStore.getPickImagesMaxLimit();
-                }
-                e.h_2 request = new e.h_2();
-                request.a = defaultMediaType;
-                if (sdk >= 33 || sdk >= 30 && G0.h_2.b() >= 2) {
-                    MediaStore.getPickImagesMaxLimit();
-                }
-                // The request is launched with a ending as mediaType and b as mode.
-                request.a = mediaType;
-                request.b = mode;
-                launcher.D(request);
+                // The photo picker is asked for images only.
+                launcher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 return Unit.INSTANCE;
             }
             // Selectors 1 and 2 both call e() on the z_2 receiver.
             case 1:
-                ((z_2) this.e).e();
+                ((z_2) this.receiver).e();
                 return Unit.INSTANCE;
             case 2:
-                ((z_2) this.e).e();
+                ((z_2) this.receiver).e();
                 return Unit.INSTANCE;
             case 3: {
                 // Case 3 runs three passes in a fixed order: properties nodes collect targets,
                 // event nodes are matched against those targets, then the targets are updated.
                 // Each pass reads sets filled by the one before it.
-                c0.e_2 manager = (c0.e_2) this.e;
+                c0.e_2 manager = (c0.e_2) this.receiver;
                 B_2 propertiesNodes = manager.e;
                 Object[] propertiesElements = propertiesNodes.b;
                 long[] propertiesMetadata = propertiesNodes.a;
@@ -400,10 +385,10 @@ public final class ActionLambda extends j3.g_2 implements Function0 {
                         group++;
                     }
                 }
-                // All sets are emptied before the final checks, and manager.b.c() runs in between.
+                // All sets are emptied before the final checks, and manager.b runs in between.
                 targetNodes.b();
                 handledTargets.b();
-                manager.b.c();
+                manager.b.invoke();
                 // Each set must pass g() here; otherwise o0 reports which kind of node went
                 // unprocessed, and nothing is returned.
                 if (!propertiesNodes.g()) {
@@ -421,15 +406,15 @@ public final class ActionLambda extends j3.g_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) this.e;
-                // Calls c() on focusOwner.c only while the state of f is Inactive.
+                androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) this.receiver;
+                // Calls focusOwner.c only while the state of f is Inactive.
                 if (focusOwner.f.A0() == c0.r_2.Inactive) {
-                    focusOwner.c.c();
+                    focusOwner.c.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                View view = (View) this.e;
+                View view = (View) this.receiver;
                 int sdk = Build.VERSION.SDK_INT;
                 // On API 30 and later, A0.h_2.a is called with 1 on the view before the session
                 // lookup.
@@ -447,7 +432,7 @@ public final class ActionLambda extends j3.g_2 implements Function0 {
                 return captureSession;
             }
             case 6: {
-                x0.t_2 ownerView = (x0.t_2) this.e;
+                x0.t_2 ownerView = (x0.t_2) this.receiver;
                 // Clears focus only when the view or one of its descendants holds it.
                 if (ownerView.isFocused() || ownerView.hasFocus()) {
                     ownerView.clearFocus();
@@ -456,7 +441,7 @@ public final class ActionLambda extends j3.g_2 implements Function0 {
             }
             // Any selector above 6, or below 0, returns v() from the t_2 receiver.
             default:
-                return ((x0.t_2) this.e).v();
+                return ((x0.t_2) this.receiver).v();
         }
     }
 }

@@ -17,15 +17,15 @@ public final class ActivityValueGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Selector 0 returns activity.f() and 1 returns d(); every other value, negatives
-        // included, falls through to a().
+        // Selector 0 returns the view model factory and 1 the view model store; every other
+        // value, negatives included, falls through to the creation extras.
         switch (this.selector) {
             case 0:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.d();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,27 +1,35 @@
 package app.scan;
 
-import H.V0_2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.generator.GeneratorScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For kind 0, viewModel holds the icon and data holds the label; only kind 1 stores a
  * CodeViewModel and callback there.
  */
-public final class ButtonContent implements i3.e_2 {
+public final class ButtonContent implements Function2 {
     public final int kind;
-    public final i3.a_2 onClick;
+    public final Function0 onClick;
     public final Object viewModel;
     public final Object data;
 
-    public ButtonContent(i3.a_2 onClick, j0.b_2 icon, String label) {
+    public ButtonContent(Function0 onClick, ImageVector icon, String label) {
         kind = 0;
         this.onClick = onClick;
         this.viewModel = icon;
         this.data = label;
     }
 
-    public ButtonContent(CodeViewModel codeViewModel, i3.c_2 callback, i3.a_2 onClick) {
+    public ButtonContent(CodeViewModel codeViewModel, Function1 callback, Function0 onClick) {
         kind = 1;
         this.viewModel = codeViewModel;
         this.data = callback;
@@ -29,27 +37,27 @@ public final class ButtonContent implements i3.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changed = ((Number) changedArg).intValue();
         int i = this.kind;
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (i) {
             case 0:
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The button body is ActionContent kind 0, built from the same icon and label.
-                    V0_2.c(this.onClick, null, false, null, T.f_2.b(546409761, new ActionContent(0, (j0.b_2) this.viewModel, (String) this.data), composer), composer, 196608);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(546409761, true, new ActionContent(0, (ImageVector) this.viewModel, (String) this.data), composer, 54), composer, 196608, 30);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return W2.n_2.a;
+                return Unit.INSTANCE;
             default:
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Unlike ScannerScreenContent, this passes 0 as the changed value.
-                    GeneratorScreen.GeneratorContent((CodeViewModel) this.viewModel, (i3.c_2) this.data, this.onClick, composer, 0);
+                    GeneratorScreen.GeneratorContent((CodeViewModel) this.viewModel, (Function1) this.data, this.onClick, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return W2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

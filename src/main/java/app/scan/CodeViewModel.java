@@ -2,42 +2,43 @@ package app.scan;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
-import v3.C_2;
-import v3.M_2;
-import v3.w_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class CodeViewModel extends X_2 {
+public final class CodeViewModel extends ViewModel {
 
-    public final M_2 cameraState;
-    public final w_2 cameraStateFlow;
-    public final M_2 scannerState;
-    public final w_2 scannerStateFlow;
-    public final M_2 generatorState;
-    public final w_2 generatorStateFlow;
-    public final M_2 errorMessageState;
-    public final w_2 errorMessageFlow;
+    public final MutableStateFlow cameraState;
+    public final StateFlow cameraStateFlow;
+    public final MutableStateFlow scannerState;
+    public final StateFlow scannerStateFlow;
+    public final MutableStateFlow generatorState;
+    public final StateFlow generatorStateFlow;
+    public final MutableStateFlow errorMessageState;
+    public final StateFlow errorMessageFlow;
 
     /**
      * Initial width and height of "400" pass isInvalidDimension, while the empty code makes
      * isInvalidCode return true until text is entered.
      */
     public CodeViewModel() {
-        M_2 camera = C_2.b(new CodeScanUiState(false, false));
+        MutableStateFlow camera = StateFlowKt.MutableStateFlow(new CodeScanUiState(false, false));
         this.cameraState = camera;
-        this.cameraStateFlow = new w_2(camera);
-        M_2 scanner = C_2.b(new ScannerUiState("", false));
+        this.cameraStateFlow = FlowKt.asStateFlow(camera);
+        MutableStateFlow scanner = StateFlowKt.MutableStateFlow(new ScannerUiState("", false));
         this.scannerState = scanner;
-        this.scannerStateFlow = new w_2(scanner);
-        M_2 generator = C_2.b(new GeneratorUiState("400", "400", "", 0, ""));
+        this.scannerStateFlow = FlowKt.asStateFlow(scanner);
+        MutableStateFlow generator = StateFlowKt.MutableStateFlow(new GeneratorUiState("400", "400", "", 0, ""));
         this.generatorState = generator;
-        this.generatorStateFlow = new w_2(generator);
+        this.generatorStateFlow = FlowKt.asStateFlow(generator);
         // The error message starts as null, unlike the other states, which all start with non-null
         // values.
-        M_2 errorMessage = C_2.b(null);
+        MutableStateFlow errorMessage = StateFlowKt.MutableStateFlow(null);
         this.errorMessageState = errorMessage;
-        this.errorMessageFlow = new w_2(errorMessage);
+        this.errorMessageFlow = FlowKt.asStateFlow(errorMessage);
     }
 
     // Width and height must be whole numbers from 200 to 800.
@@ -58,13 +59,13 @@ public final class CodeViewModel extends X_2 {
     }
 
     public final void clearLastScannedText() {
-        M_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         // Retry until the compare-and-set succeeds.
         do {
             mutableStateFlow = this.scannerState;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, ScannerUiState.copy((ScannerUiState) value, "", false, 2)));
+        } while (!mutableStateFlow.compareAndSet(value, ScannerUiState.copy((ScannerUiState) value, "", false, 2)));
     }
 
     // Format 1 needs 12 or 13 digits; every other format only needs some text.
@@ -84,19 +85,19 @@ public final class CodeViewModel extends X_2 {
     }
 
     public final void setGeneratorExceptionMessage(String message) {
-        M_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = this.generatorState;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, GeneratorUiState.copy((GeneratorUiState) value, null, null, null, 0, message, 15)));
+        } while (!mutableStateFlow.compareAndSet(value, GeneratorUiState.copy((GeneratorUiState) value, null, null, null, 0, message, 15)));
     }
 
     /**
      * Only cameraState is updated here; ScannerUiState.flashOn is left as it is.
      */
     public final void setFlashOn(boolean flashOn) {
-        M_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         boolean showScannerActions;
         do {
@@ -105,6 +106,6 @@ public final class CodeViewModel extends X_2 {
             CodeScanUiState codeScanUiState = (CodeScanUiState) value;
             showScannerActions = codeScanUiState.showScannerActions;
             codeScanUiState.getClass();
-        } while (!mutableStateFlow.i(value, new CodeScanUiState(showScannerActions, flashOn)));
+        } while (!mutableStateFlow.compareAndSet(value, new CodeScanUiState(showScannerActions, flashOn)));
     }
 }

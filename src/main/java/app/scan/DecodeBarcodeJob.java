@@ -12,8 +12,10 @@ import com.google.zxing.common.HybridBinarizer;
 
 import java.util.Hashtable;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Decodes a barcode from a bitmap and writes the text into the view model's scanner state; it
  * recycles the bitmap, whether or not decoding succeeds.
  */
-public final class DecodeBarcodeJob extends c3.i implements Function2 {
+public final class DecodeBarcodeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final CodeViewModel viewModel;
 
@@ -35,24 +37,24 @@ public final class DecodeBarcodeJob extends c3.i implements Function2 {
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DecodeBarcodeJob(this.bitmap, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        // Each invocation works on a fresh copy made by b, then runs f directly.
-        DecodeBarcodeJob job = (DecodeBarcodeJob) b((Continuation) continuation, coroutineScope);
+        // Each invocation works on a fresh copy made by create, then runs invokeSuspend directly.
+        DecodeBarcodeJob job = (DecodeBarcodeJob) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        job.f(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object result) {
+    protected final Object invokeSuspend(Object result) {
         CodeViewModel codeViewModel = this.viewModel;
-        U.i.q0(result);
+        ResultKt.throwOnFailure(result);
         MultiFormatReader reader = new MultiFormatReader();
         Hashtable hints = new Hashtable();
         // TRY_HARDER makes ZXing spend more time searching the image.
@@ -74,21 +76,14 @@ public final class DecodeBarcodeJob extends c3.i implements Function2 {
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
         try {
-            // The reader's decode method declares no checked exception.
-            if (false) {
-                throw (NotFoundException) null;
-            }
-            if (reader.b == null) {
-                reader.setHints(null);
-            }
-            Result decoded = reader.c(binaryBitmap);
+            Result decoded = reader.decodeWithState(binaryBitmap);
             MutableStateFlow mutableStateFlow = codeViewModel.scannerState;
             Object value;
             String text;
             // The compare-and-set retry keeps concurrent state updates from being lost.
             do {
                 value = mutableStateFlow.getValue();
-                text = decoded.a;
+                text = decoded.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             } while (!mutableStateFlow.compareAndSet(value, ScannerUiState.copy((ScannerUiState) value, text, false, 2)));
         } catch (NotFoundException notFound) {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers all five fields, so a copy with mask 31 equals its source.
  */
@@ -27,9 +29,9 @@ public final class GeneratorUiState {
         String newMessage = (mask & 16) != 0 ? generatorUiState.generatorExceptionMessage : generatorExceptionMessage;
         generatorUiState.getClass();
         // Only width, height and code are checked here; the message may pass through as given.
-        j3.i.f(newWidth, "width");
-        j3.i.f(newHeight, "height");
-        j3.i.f(newCode, "code");
+        Intrinsics.checkNotNullParameter(newWidth, "width");
+        Intrinsics.checkNotNullParameter(newHeight, "height");
+        Intrinsics.checkNotNullParameter(newCode, "code");
         return new GeneratorUiState(newWidth, newHeight, newCode, newFormatIndex, newMessage);
     }
 
@@ -41,7 +43,7 @@ public final class GeneratorUiState {
             return false;
         }
         GeneratorUiState ui = (GeneratorUiState) obj;
-        return j3.i.a(this.width, ui.width) && j3.i.a(this.height, ui.height) && j3.i.a(this.code, ui.code) && this.formatIndex == ui.formatIndex && j3.i.a(this.generatorExceptionMessage, ui.generatorExceptionMessage);
+        return Intrinsics.areEqual(this.width, ui.width) && Intrinsics.areEqual(this.height, ui.height) && Intrinsics.areEqual(this.code, ui.code) && this.formatIndex == ui.formatIndex && Intrinsics.areEqual(this.generatorExceptionMessage, ui.generatorExceptionMessage);
     }
 
     public final int hashCode() {

@@ -3,17 +3,26 @@ package app.scan;
 import A.b0_2;
 
 import H.D1_2;
-import H.T1_2;
-import H.U1_2;
 
-import L.m0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u0.F;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 and the default branch draw text identically; only kind 1 wraps it in a layout node.
  */
-public final class MessageText implements i3.e_2 {
+public final class MessageText implements Function2 {
     public final int kind;
     public final String text;
 
@@ -23,60 +32,60 @@ public final class MessageText implements i3.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changed = ((Number) changedArg).intValue();
         int i = this.kind;
         String text = this.text;
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (i) {
             case 0:
-                // The text is drawn unless the low two bits of changed equal 2 and composer.x() is
-                // true, in which case composer.L() runs instead.
-                if ((changed & 3) != 2 || !composer.x()) {
+                // The text is drawn unless the low two bits of changed equal 2 and the composer is
+                // skipping, in which case it skips to the group end instead.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     D1_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return W2.n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                if ((changed & 3) != 2 || !composer.x()) {
-                    X.p_2 modifier = androidx.compose.foundation.layout.c_2.c(X.m_2.a, 48);
-                    F measurePolicy = w.o_2.e(X.b_2.h, false);
-                    int compositeKeyHash = composer.P;
-                    m0_2 localMap = composer.m();
-                    X.p_2 materialized = X.a_2.d(composer, modifier);
-                    w0.k_2.c.getClass();
-                    w0.i nodeFactory = w0.j_2.b;
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 48);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
-                    L.d_2.R(composer, w0.j_2.f, measurePolicy);
-                    L.d_2.R(composer, w0.j_2.e, localMap);
-                    w0.h_2 setKeyHash = w0.j_2.g;
-                    // The key hash is written when composer.O is true or composer.G() differs from
-                    // compositeKeyHash.
-                    if (composer.O || !j3.i.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                    L.d_2.R(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    L.d_2.R(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written when the composer is inserting or the remembered value
+                    // differs from compositeKeyHash.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         b0_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    L.d_2.R(composer, w0.j_2.d, materialized);
-                    // This call passes a value read through composer.k(U1_2.a) where the other
-                    // branches pass null. 65534 clears bit 16 (65536), which 131070 sets.
-                    D1_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((T1_2) composer.k(U1_2.a)).l, composer, 0, 0, 65534);
-                    composer.p(true);
+                    L.d_2.R(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    // This call passes the theme's bodySmall style where the other branches pass
+                    // null. 65534 clears bit 16 (65536), which 131070 sets.
+                    D1_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 65534);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return W2.n_2.a;
+                return Unit.INSTANCE;
             default:
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     D1_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return W2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.scan;
 
-import L.y_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ScanProviders {
     /**
      * Built once when the class loads, around a ZeroLongSupplier.
      */
-    public static final y_2 defaultState = new y_2(new ZeroLongSupplier());
+    public static final StaticProvidableCompositionLocal defaultState = new StaticProvidableCompositionLocal(new ZeroLongSupplier());
 }

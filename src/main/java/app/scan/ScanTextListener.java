@@ -1,25 +1,30 @@
 package app.scan;
 
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
 import eu.thomaskuenneth.codescantoclipboard.CodeScanToClipboardActivity;
+
+import kotlin.Lazy;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ScanTextListener implements S2.a_2 {
-    public final F0.p_2 viewModel;
+public final class ScanTextListener implements BarcodeCallback {
+    public final Lazy viewModel;
 
-    public ScanTextListener(F0.p_2 viewModel) {
+    public ScanTextListener(Lazy viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public final void d(S2.b_2 result) {
-        String text = result.a.a;
+    public final void barcodeResult(BarcodeResult result) {
+        String text = result.getText();
         if (text != null) {
             int initToken = CodeScanToClipboardActivity.INIT_TOKEN;
-            F0.p_2 holder = this.viewModel;
-            // Skips null text and text equal to the current scannedText, so repeated callbacks for
+            Lazy holder = this.viewModel;
+            // Skips null text and text equal to the current lastScannedText, so repeated callbacks for
             // the same code do not rewrite state.
-            if (!text.equals(((ScannerUiState) ((MutableStateFlow) ((CodeViewModel) holder.getValue()).readOnlyScannerState.d).getValue()).scannedText)) {
+            if (!text.equals(((ScannerUiState) ((CodeViewModel) holder.getValue()).scannerStateFlow.getValue()).lastScannedText)) {
                 CodeViewModel codeViewModel = (CodeViewModel) holder.getValue();
                 MutableStateFlow mutableStateFlow;
                 Object value;

@@ -1,28 +1,37 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.generator.GeneratorScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the branch and fixes the runtime types of owner and content, so the casts in k depend
  * on which constructor was used.
  */
-public final class ScannerScreenContent implements i3.e_2 {
+public final class ScannerScreenContent implements Function2 {
     public final int kind;
-    public final i3.a_2 action;
+    public final Function0 action;
     public final Object owner;
     public final Object content;
 
     /**
      * The changed argument of both constructors is not stored.
      */
-    public ScannerScreenContent(i3.a_2 action, j0.b_2 icon, String text, int changed) {
+    public ScannerScreenContent(Function0 action, ImageVector icon, String text, int changed) {
         kind = 0;
         this.action = action;
         this.owner = icon;
         this.content = text;
     }
 
-    public ScannerScreenContent(CodeViewModel codeViewModel, i3.c_2 callback, i3.a_2 action, int changed) {
+    public ScannerScreenContent(CodeViewModel codeViewModel, Function1 callback, Function0 action, int changed) {
         kind = 1;
         this.owner = codeViewModel;
         this.content = callback;
@@ -30,23 +39,23 @@ public final class ScannerScreenContent implements i3.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         Object content = this.content;
         Object owner = this.owner;
-        i3.a_2 action = this.action;
-        L.p_2 composer = (L.p_2) composerArg;
+        Function0 action = this.action;
+        Composer composer = (Composer) composerArg;
         switch (i) {
             case 0: {
-                // Neither branch forwards changedArg; both pass L.d_2.U(1) instead.
-                int updatedChanged = L.d_2.U(1);
-                ScannerScreen.IconActionButton(action, (j0.b_2) owner, (String) content, composer, updatedChanged);
-                return W2.n_2.a;
+                // Neither branch forwards changedArg; both pass updateChangedFlags(1) instead.
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                ScannerScreen.IconActionButton(action, (ImageVector) owner, (String) content, composer, updatedChanged);
+                return Unit.INSTANCE;
             }
             default: {
-                int updatedChanged = L.d_2.U(1);
-                GeneratorScreen.GeneratorContent((CodeViewModel) owner, (i3.c_2) content, action, composer, updatedChanged);
-                return W2.n_2.a;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                GeneratorScreen.GeneratorContent((CodeViewModel) owner, (Function1) content, action, composer, updatedChanged);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -35,7 +35,7 @@ public final class ScannerStateListener implements ActivityResultCallback {
         if (((Boolean) result).booleanValue()) {
             DecoratedBarcodeView barcodeView = ((CodeScanToClipboardActivity) this.target).barcodeView;
             if (barcodeView != null) {
-                barcodeView.d.c();
+                barcodeView.getBarcodeView().resume();
                 return;
             } else {
                 // Reached only when barcodeView was never set.

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScannerUiState {
     public final String lastScannedText;
     public final boolean flashOn;
@@ -15,7 +17,7 @@ public final class ScannerUiState {
         boolean newFlashOn = (mask & 2) != 0 ? scannerUiState.flashOn : flashOn;
         scannerUiState.getClass();
         // lastScannedText must be non-null; the null check runs after the mask is applied.
-        j3.i.f(newText, "lastScannedText");
+        Intrinsics.checkNotNullParameter(newText, "lastScannedText");
         return new ScannerUiState(newText, newFlashOn);
     }
 
@@ -27,7 +29,7 @@ public final class ScannerUiState {
             return false;
         }
         ScannerUiState ui = (ScannerUiState) obj;
-        return j3.i.a(this.lastScannedText, ui.lastScannedText) && this.flashOn == ui.flashOn;
+        return Intrinsics.areEqual(this.lastScannedText, ui.lastScannedText) && this.flashOn == ui.flashOn;
     }
 
     public final int hashCode() {

@@ -2,15 +2,22 @@ package app.scanner.compose;
 
 import ui.GeneratorScreen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+
 import app.scan.CodeViewModel;
 import app.scan.GeneratorTabKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind: 0 renders BottomBar, 1 renders NavigationRailBar, and anything else renders
  * GeneratorTab. state must be a nav host controller for kinds 0 and 1 and a CodeViewModel
  * otherwise, or the cast throws ClassCastException.
  */
-public final class ActionDispatcher implements i3.e_2 {
+public final class ActionDispatcher implements Function2 {
     public final int kind;
     public final Object state;
 
@@ -23,28 +30,28 @@ public final class ActionDispatcher implements i3.e_2 {
     }
 
     private final Object showBottomBar(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        GeneratorScreen.BottomBar((H1.C_2) this.state, composer, L.d_2.U(1));
-        return W2.n_2.a;
+        GeneratorScreen.BottomBar((NavHostController) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     private final Object showNavigationRail(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        GeneratorScreen.NavigationRailBar((H1.C_2) this.state, composer, L.d_2.U(1));
-        return W2.n_2.a;
+        GeneratorScreen.NavigationRailBar((NavHostController) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     private final Object showGeneratorTab(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        GeneratorTabKt.GeneratorTab((CodeViewModel) this.state, composer, L.d_2.U(1));
-        return W2.n_2.a;
+        GeneratorTabKt.GeneratorTab((CodeViewModel) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
-    @Override // i3.e_2
-    public final Object k(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 return showBottomBar(composerArg, changedArg);

@@ -2,168 +2,184 @@ package app.scanner.compose;
 
 import A.b0_2;
 
-import H.D0_2;
-import H.H0_2;
-
-import L.m0_2;
-
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.NavigationRailKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
-import w.S_2;
-import w.Z_2;
-
-import x0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 fills a bottom bar and any other kind fills a navigation rail. Both mark an item selected
- * when its route equals the route of any destination yielded by l3.a_2.D for the current
- * destination.
+ * when its route equals the route of any destination in the current destination's hierarchy.
  */
-public final class BarComposableInvoker implements i3.f_2 {
+public final class BarComposableInvoker implements Function3 {
     public final int kind;
-    public final H1.C_2 viewState;
+    public final NavHostController viewState;
 
-    public BarComposableInvoker(H1.C_2 navHostController, int i) {
+    public BarComposableInvoker(NavHostController navHostController, int i) {
         this.kind = i;
         this.viewState = navHostController;
     }
 
     private final Object showBottomBarItems(Object receiver, Object composerArg, Object changedArg) {
-        S_2 BottomAppBar = (S_2) receiver;
-        L.p_2 composer = (L.p_2) composerArg;
+        RowScope BottomAppBar = (RowScope) receiver;
+        Composer composer = (Composer) composerArg;
         int num = ((Number) changedArg).intValue();
-        j3.i.f(BottomAppBar, "$this$BottomAppBar");
+        Intrinsics.checkNotNullParameter(BottomAppBar, "$this$BottomAppBar");
         // If neither bit of mask 6 is set, bit 4 or bit 2 is added depending on
-        // composer.f(BottomAppBar). For example, num = 0 with f true gives 4; 4 & 0x13 = 0, which
+        // composer.changed(BottomAppBar). For example, num = 0 with changed true gives 4; 4 & 0x13 = 0, which
         // is not 18, so the items are emitted.
-        int changed = (num & 6) == 0 ? num | (composer.f(BottomAppBar) ? 4 : 2) : num;
-        if ((changed & 0x13) == 18 && composer.x()) {
-            composer.L();
+        int changed = (num & 6) == 0 ? num | (composer.changed(BottomAppBar) ? 4 : 2) : num;
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H1.h_2 backStackEntry = (H1.h_2) L.d_2.v(this.viewState.D, null, null, composer, 48, 2).getValue();
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(this.viewState.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
             // A null back-stack entry leaves currentDestination null, so no item is marked
             // selected.
-            H1.v_2 currentDestination = backStackEntry != null ? backStackEntry.e : null;
+            NavDestination currentDestination = backStackEntry != null ? backStackEntry.getDestination() : null;
             List<BarItem> list = (List<BarItem>) BarItem.items;
             for (BarItem barItem : list) {
                 // Selected when the item's route appears in the current destination's hierarchy
                 boolean isOwn = false;
                 if (currentDestination != null) {
                     String itemRoute = barItem.route;
-                    int i = H1.v_2.l;
-                    Iterator it = l3.a_2.D(currentDestination).iterator();
+                    Iterator it = NavDestination.Companion.getHierarchy(currentDestination).iterator();
                     while (it.hasNext()) {
-                        if (j3.i.a(((H1.v_2) it.next()).j, itemRoute)) {
+                        if (Intrinsics.areEqual(((NavDestination) it.next()).getRoute(), itemRoute)) {
                             isOwn = true;
                             break;
                         }
                     }
                 }
-                // Q here and the p(false) below bracket the remembered action; keep them balanced.
-                composer.Q(-1276130045);
-                // A single | is used so both composer.h and composer.f always run. The action is
+                // startReplaceGroup here and endReplaceGroup below bracket the remembered action; keep
+                // them balanced.
+                composer.startReplaceGroup(-1276130045);
+                // A single | is used so both changedInstance and changed always run. The action is
                 // rebuilt when either reports true or nothing has been stored yet.
-                boolean invalid = composer.h(this.viewState) | composer.f(barItem);
-                Object remembered = composer.G();
-                if (invalid || remembered == L.l_2.a) {
+                boolean invalid = composer.changedInstance(this.viewState) | composer.changed(barItem);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FlagResetAction(0, this.viewState, barItem);
-                    composer.Z(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                i3.a_2 action = (i3.a_2) remembered;
-                composer.p(false);
-                T.a_2 iconSlot = T.f_2.b(-1209538227, new ContentSlotInvoker(barItem, 0), composer);
-                T.a_2 labelSlot = T.f_2.b(1373462378, new ContentSlotInvoker(barItem, 1), composer);
+                Function0 action = (Function0) remembered;
+                composer.endReplaceGroup();
+                ComposableLambda iconSlot = ComposableLambdaKt.rememberComposableLambda(-1209538227, true, new ContentSlotInvoker(barItem, 0), composer, 54);
+                ComposableLambda labelSlot = ComposableLambdaKt.rememberComposableLambda(1373462378, true, new ContentSlotInvoker(barItem, 1), composer, 54);
                 // Items appear in BarItem.items order, each with its own icon and label slots.
-                D0_2.a(BottomAppBar, isOwn, action, iconSlot, null, false, labelSlot, null, composer, (changed & 0xe) | 0xd80c00);
+                NavigationBarKt.NavigationBarItem(BottomAppBar, isOwn, action, (Function2) iconSlot, null, false, (Function2) labelSlot, false, null, null, composer, (changed & 0xe) | 0xd80c00, 408);
             }
         }
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showRailItems(Object receiver, Object composerArg, Object changedArg) {
-        w.u_2 NavigationRail = (w.u_2) receiver;
-        L.p_2 composer = (L.p_2) composerArg;
+        ColumnScope NavigationRail = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int num = ((Number) changedArg).intValue();
-        j3.i.f(NavigationRail, "$this$NavigationRail");
+        Intrinsics.checkNotNullParameter(NavigationRail, "$this$NavigationRail");
         // The mask here is 17 with expected value 16, because no receiver bit is computed for the
         // rail.
-        if ((num & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((num & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H1.h_2 backStackEntry = (H1.h_2) L.d_2.v(this.viewState.D, null, null, composer, 48, 2).getValue();
-            H1.v_2 currentDestination = backStackEntry != null ? backStackEntry.e : null;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.b;
-            WeakHashMap insetsCache = Z_2.u;
-            Z_2 windowInsets = w.b_2.e(composer);
-            R0.b_2 density = (R0.b_2) composer.k(g0_2.f);
-            R0.k_2 layoutDirection = (R0.k_2) composer.k(g0_2.l);
-            // Only the first padding value comes from the window insets through density; the other
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(this.viewState.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
+            NavDestination currentDestination = backStackEntry != null ? backStackEntry.getDestination() : null;
+            Modifier fillWidth = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+            WindowInsets windowInsets = WindowInsets_androidKt.getDisplayCutout(WindowInsets.Companion, composer, 6);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            // Only the start padding comes from the display cutout, in Dp; the other
             // two are 0.
-            X.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, density.e0(windowInsets.b.e().a), 0.0F, 0.0F, 14);
-            w.t_2 GroupingScope = w.r_2.a(w.k_2.e, X.b_2.p, composer, 6);
-            int compositeKey = composer.P;
-            m0_2 interactionSource = composer.m();
-            X.p_2 materializedModifier = X.a_2.d(composer, paddedModifier);
-            w0.k_2.c.getClass();
-            w0.i constructorLambda = w0.j_2.b;
-            // This pairs with composer.p(true) after the loop; every rail item emitted in between
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, windowInsets.getLeft(density, layoutDirection) / density.getDensity(), 0.0F, 0.0F, 14);
+            MeasurePolicy GroupingScope = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getEnd(), composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap interactionSource = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
+            // This pairs with composer.endNode() after the loop; every rail item emitted in between
             // goes inside this node.
-            composer.T();
+            composer.startReusableNode();
             // Layout node holding the rail items is emitted inline
-            if (composer.O) {
-                composer.l(constructorLambda);
+            if (composer.getInserting()) {
+                composer.createNode(constructorLambda);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            L.d_2.R(composer, w0.j_2.f, GroupingScope);
-            L.d_2.R(composer, w0.j_2.e, interactionSource);
-            w0.h_2 setContentLambda = w0.j_2.g;
+            L.d_2.R(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), GroupingScope);
+            L.d_2.R(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), interactionSource);
+            Function2 setContentLambda = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on first insertion or when the stored value
             // differs from it.
-            if (composer.O || !j3.i.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 b0_2.n(compositeKey, composer, compositeKey, setContentLambda);
             }
-            L.d_2.R(composer, w0.j_2.d, materializedModifier);
-            // This group wraps the whole loop and is closed by the first p(false) after it.
-            composer.Q(318165596);
+            L.d_2.R(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            // This group wraps the whole loop and is closed by the first endReplaceGroup after it.
+            composer.startReplaceGroup(318165596);
             for (BarItem railItem : (List<BarItem>) BarItem.items) {
                 boolean selected = false;
                 if (currentDestination != null) {
                     String itemRoute = railItem.route;
-                    int n = H1.v_2.l;
-                    Iterator it = l3.a_2.D(currentDestination).iterator();
+                    Iterator it = NavDestination.Companion.getHierarchy(currentDestination).iterator();
                     while (it.hasNext()) {
-                        if (j3.i.a(((H1.v_2) it.next()).j, itemRoute)) {
+                        if (Intrinsics.areEqual(((NavDestination) it.next()).getRoute(), itemRoute)) {
                             selected = true;
                             break;
                         }
                     }
                 }
-                composer.Q(742124052);
-                boolean invalid = composer.h(this.viewState) | composer.f(railItem);
-                Object remembered = composer.G();
-                if (invalid || remembered == L.l_2.a) {
+                composer.startReplaceGroup(742124052);
+                boolean invalid = composer.changedInstance(this.viewState) | composer.changed(railItem);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FlagResetAction(1, this.viewState, railItem);
-                    composer.Z(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                i3.a_2 onClick = (i3.a_2) remembered;
-                composer.p(false);
-                T.a_2 iconSlot = T.f_2.b(795435274, new ContentSlotInvoker(railItem, 2), composer);
-                T.a_2 labelSlot = T.f_2.b(865770317, new ContentSlotInvoker(railItem, 3), composer);
-                H0_2.b(selected, onClick, iconSlot, null, false, labelSlot, null, composer, 1769856);
+                Function0 onClick = (Function0) remembered;
+                composer.endReplaceGroup();
+                ComposableLambda iconSlot = ComposableLambdaKt.rememberComposableLambda(795435274, true, new ContentSlotInvoker(railItem, 2), composer, 54);
+                ComposableLambda labelSlot = ComposableLambdaKt.rememberComposableLambda(865770317, true, new ContentSlotInvoker(railItem, 3), composer, 54);
+                NavigationRailKt.NavigationRailItem(selected, onClick, (Function2) iconSlot, null, false, (Function2) labelSlot, false, null, null, composer, 1769856, 408);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    @Override // i3.f_2
-    public final Object i(Object receiver, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 return showBottomBarItems(receiver, composerArg, changedArg);

@@ -1,32 +1,35 @@
 package app.scanner.compose;
 
-import L.b0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 writes true and any other kind writes false. The write happens on every call, even when
  * the value is already set.
  */
-public final class BooleanSetter implements i3.a_2 {
+public final class BooleanSetter implements Function0 {
     public final int kind;
-    public final b0_2 flag;
+    public final MutableState flag;
 
-    public BooleanSetter(b0_2 flagState, int i) {
+    public BooleanSetter(MutableState flagState, int i) {
         this.kind = i;
         this.flag = flagState;
     }
 
     private final Object setTrue() {
         this.flag.setValue(Boolean.TRUE);
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setFalse() {
         this.flag.setValue(Boolean.FALSE);
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    @Override // i3.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return setTrue();

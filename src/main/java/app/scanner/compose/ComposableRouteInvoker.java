@@ -1,5 +1,9 @@
 package app.scanner.compose;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.scan.CodeViewModel;
@@ -7,11 +11,15 @@ import app.scan.GeneratorTabKt;
 
 import camera.ScannerScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Provides the content for the two nav routes: kind 0 is the scanner and any other kind is the
  * generator. Both routes share one DecoratedBarcodeView.
  */
-public final class ComposableRouteInvoker implements i3.g_2 {
+public final class ComposableRouteInvoker implements Function4 {
     public final int kind;
     public final DecoratedBarcodeView barcodeView;
     public final CodeViewModel viewModel;
@@ -23,33 +31,33 @@ public final class ComposableRouteInvoker implements i3.g_2 {
     }
 
     private final Object showScanner(Object scope, Object entry, Object composerArg, Object changedArg) {
-        q.g_2 composable = (q.g_2) scope;
-        H1.h_2 it = (H1.h_2) entry;
-        L.p_2 composer = (L.p_2) composerArg;
+        AnimatedContentScope composable = (AnimatedContentScope) scope;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        j3.i.f(composable, "$this$composable");
-        j3.i.f(it, "it");
-        // d.c() runs every time the scanner route composes, before ScannerScreen is drawn. The
-        // generator route calls d.g() instead.
-        this.barcodeView.d.c();
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The camera preview resumes every time the scanner route composes, before ScannerScreen
+        // is drawn. The generator route pauses it instead.
+        this.barcodeView.getBarcodeView().resume();
         ScannerScreenKt.ScannerScreen(this.barcodeView, this.viewModel, composer, 0);
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showGenerator(Object scope, Object entry, Object composerArg, Object changedArg) {
-        q.g_2 composable = (q.g_2) scope;
-        H1.h_2 it = (H1.h_2) entry;
-        L.p_2 composer = (L.p_2) composerArg;
+        AnimatedContentScope composable = (AnimatedContentScope) scope;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        j3.i.f(composable, "$this$composable");
-        j3.i.f(it, "it");
-        this.barcodeView.d.g();
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.barcodeView.getBarcodeView().pause();
         GeneratorTabKt.GeneratorTab(this.viewModel, composer, 0);
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    @Override // i3.g_2
-    public final Object h(Object scope, Object entry, Object composerArg, Object changedArg) {
+    @Override // Function4
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 return showScanner(scope, entry, composerArg, changedArg);

@@ -3,12 +3,18 @@ package app.scanner.compose;
 import H.D1_2;
 import H.l0_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kinds 0 and 2 draw the item's icon and kinds 1 and 3 draw its label; the bar and rail variants
  * have identical bodies. The label resource is resolved on every call, and for icons it is also
  * passed as the icon's text.
  */
-public final class ContentSlotInvoker implements i3.e_2 {
+public final class ContentSlotInvoker implements Function2 {
     public final int kind;
     public final BarItem content;
 
@@ -18,51 +24,51 @@ public final class ContentSlotInvoker implements i3.e_2 {
     }
 
     private final Object showBarIcon(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        // If the low two bits of changedArg equal 2 and composer.x() is true, composer.L() runs
-        // and nothing is drawn. For example, changed = 6 gives 6 & 3 = 2.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        // If the low two bits of changedArg equal 2 and the composer is skipping, it skips to
+        // the group end and nothing is drawn. For example, changed = 6 gives 6 & 3 = 2.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BarItem item = this.content;
-            l0_2.b(item.icon, l3.a_2.S(item.labelRes, composer), null, 0L, composer, 0, 12);
+            l0_2.b(item.icon, StringResources_androidKt.stringResource(item.labelRes, composer, 0), null, 0L, composer, 0, 12);
         }
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showBarLabel(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            D1_2.b(l3.a_2.S(this.content.labelRes, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            D1_2.b(StringResources_androidKt.stringResource(this.content.labelRes, composer, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showRailIcon(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BarItem item = this.content;
-            l0_2.b(item.icon, l3.a_2.S(item.labelRes, composer), null, 0L, composer, 0, 12);
+            l0_2.b(item.icon, StringResources_androidKt.stringResource(item.labelRes, composer, 0), null, 0L, composer, 0, 12);
         }
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showRailLabel(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            D1_2.b(l3.a_2.S(this.content.labelRes, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            D1_2.b(StringResources_androidKt.stringResource(this.content.labelRes, composer, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    @Override // i3.e_2
-    public final Object k(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 return showBarIcon(composerArg, changedArg);

@@ -1,12 +1,16 @@
 package app.scanner.compose;
 
-import L.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The meaning of the fields depends on kind. For kinds 0 and 1 they are a nav host controller and
  * a BarItem; otherwise they are a follow-up action and a boolean state.
  */
-public final class FlagResetAction implements i3.a_2 {
+public final class FlagResetAction implements Function0 {
     public final int kind;
     public final Object navController;
     public final Object flag;
@@ -19,29 +23,29 @@ public final class FlagResetAction implements i3.a_2 {
 
     private final Object navigateFromBottomBar() {
         String route = ((BarItem) this.flag).route;
-        H1.C_2 navHostController = (H1.C_2) this.navController;
-        navHostController.k(route, new NavigateOrViewFactory(0, navHostController));
-        return W2.n_2.a;
+        NavHostController navHostController = (NavHostController) this.navController;
+        navHostController.navigate(route, new NavigateOrViewFactory(0, navHostController));
+        return Unit.INSTANCE;
     }
 
     private final Object navigateFromRail() {
         String route = ((BarItem) this.flag).route;
-        H1.C_2 navHostController = (H1.C_2) this.navController;
-        navHostController.k(route, new NavigateOrViewFactory(1, navHostController));
-        return W2.n_2.a;
+        NavHostController navHostController = (NavHostController) this.navController;
+        navHostController.navigate(route, new NavigateOrViewFactory(1, navHostController));
+        return Unit.INSTANCE;
     }
 
     /**
      * The flag is cleared first, so the follow-up action runs with it already false.
      */
     private final Object resetAndRun() {
-        ((b0_2) this.flag).setValue(Boolean.FALSE);
-        ((i3.a_2) this.navController).c();
-        return W2.n_2.a;
+        ((MutableState) this.flag).setValue(Boolean.FALSE);
+        ((Function0) this.navController).invoke();
+        return Unit.INSTANCE;
     }
 
-    @Override // i3.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return navigateFromBottomBar();

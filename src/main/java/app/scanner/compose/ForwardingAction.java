@@ -1,29 +1,32 @@
 package app.scanner.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds call the delegate exactly once; kind has no effect on behaviour.
  */
-public final class ForwardingAction implements i3.a_2 {
+public final class ForwardingAction implements Function0 {
     public final int kind;
-    public final i3.a_2 delegate;
+    public final Function0 delegate;
 
-    public ForwardingAction(i3.a_2 action, final int type) {
+    public ForwardingAction(Function0 action, final int type) {
         this.kind = type;
         this.delegate = action;
     }
 
     private final Object forwardFirst() {
-        this.delegate.c();
-        return W2.n_2.a;
+        this.delegate.invoke();
+        return Unit.INSTANCE;
     }
 
     private final Object forwardSecond() {
-        this.delegate.c();
-        return W2.n_2.a;
+        this.delegate.invoke();
+        return Unit.INSTANCE;
     }
 
-    @Override // i3.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return forwardFirst();

@@ -1,16 +1,27 @@
 package app.scanner.compose;
 
-import L.f0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.scan.CodeViewModel;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 builds the nav graph and expects navController to be a DecoratedBarcodeView and
- * onNavigate a CodeViewModel. Any other kind expects an i3.c_2 and an f0_2 instead.
+ * onNavigate a CodeViewModel. Any other kind expects a Function1 and a State instead.
  */
-public final class NavHostBuilder implements i3.c_2 {
+public final class NavHostBuilder implements Function1 {
     public final int kind;
     public final Object navController;
     public final Object onNavigate;
@@ -22,34 +33,34 @@ public final class NavHostBuilder implements i3.c_2 {
     }
 
     private final Object reportWhenActive(Object argument) {
-        c0.r_2 it = (c0.r_2) argument;
-        j3.i.f(it, "it");
-        // The value is forwarded only while it.a() is true; otherwise the call does nothing.
-        if (it.a()) {
-            ((i3.c_2) this.navController).l(((f0_2) this.onNavigate).g());
+        FocusState it = (FocusState) argument;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The value is forwarded only while it is focused; otherwise the call does nothing.
+        if (it.isFocused()) {
+            ((Function1) this.navController).invoke(((State) this.onNavigate).getValue());
         }
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object buildNavGraph(Object argument) {
-        H1.z_2 NavHost = (H1.z_2) argument;
-        j3.i.f(NavHost, "$this$NavHost");
+        NavGraphBuilder NavHost = (NavGraphBuilder) argument;
+        Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
         // Routes are registered in order, scan first and then generate. Both invokers share the
         // same barcode view and view model and differ only in kind (0 for scanner, 1 for
         // generator).
         String scanRoute = ScanBarItem.INSTANCE.route;
         ComposableRouteInvoker scanRouteInvoker = new ComposableRouteInvoker((DecoratedBarcodeView) this.navController, (CodeViewModel) this.onNavigate, 0);
-        T.a_2 scanContent = new T.a_2(-565519654, scanRouteInvoker, true);
-        o0.c_2.r(NavHost, scanRoute, scanContent);
+        ComposableLambda scanContent = ComposableLambdaKt.composableLambdaInstance(-565519654, true, scanRouteInvoker);
+        NavGraphBuilderKt.composable(NavHost, scanRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) scanContent);
         String generateRoute = GenerateBarItem.INSTANCE.route;
         ComposableRouteInvoker generateRouteInvoker = new ComposableRouteInvoker((DecoratedBarcodeView) this.navController, (CodeViewModel) this.onNavigate, 1);
-        T.a_2 generateContent = new T.a_2(-1758171631, generateRouteInvoker, true);
-        o0.c_2.r(NavHost, generateRoute, generateContent);
-        return W2.n_2.a;
+        ComposableLambda generateContent = ComposableLambdaKt.composableLambdaInstance(-1758171631, true, generateRouteInvoker);
+        NavGraphBuilderKt.composable(NavHost, generateRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) generateContent);
+        return Unit.INSTANCE;
     }
 
-    @Override // i3.c_2
-    public final Object l(Object argument) {
+    @Override // Function1
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
                 return buildNavGraph(argument);

@@ -1,5 +1,9 @@
 package app.scanner.compose;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import w.K_2;
 
 /**
@@ -15,13 +19,13 @@ public final class PaddingWithTopRemoval implements K_2 {
         this.removeTop = removeTop;
     }
     @Override    // w.K_2
-    public final float a(R0.k_2 layoutDirection) {
-        j3.i.f(layoutDirection, "layoutDirection");
+    public final float a(LayoutDirection layoutDirection) {
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         return this.delegate.a(layoutDirection);
     }
     @Override    // w.K_2
-    public final float b(R0.k_2 layoutDirection) {
-        j3.i.f(layoutDirection, "layoutDirection");
+    public final float b(LayoutDirection layoutDirection) {
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         return this.delegate.b(layoutDirection);
     }
     @Override    // w.K_2

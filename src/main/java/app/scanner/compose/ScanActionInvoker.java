@@ -1,8 +1,18 @@
 package app.scanner.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.scan.CodeViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.GeneratorScreen;
 
@@ -11,7 +21,7 @@ import ui.GeneratorScreen;
  * MainContent. The state and callback fields hold different types for each kind, so the casts in
  * each branch only work with the matching constructor.
  */
-public final class ScanActionInvoker implements i3.e_2 {
+public final class ScanActionInvoker implements Function2 {
     public final int kind;
     public final Object state;
     public final CodeViewModel viewModel;
@@ -21,7 +31,7 @@ public final class ScanActionInvoker implements i3.e_2 {
     /**
      * The trailing int is not stored, and kind is always 0 here.
      */
-    public ScanActionInvoker(CodeViewModel viewModel, DecoratedBarcodeView barcodeView, i3.c_2 rawResultCallback, i3.a_2 errorCallback, int i) {
+    public ScanActionInvoker(CodeViewModel viewModel, DecoratedBarcodeView barcodeView, Function1 rawResultCallback, Function0 errorCallback, int i) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.barcodeView = barcodeView;
@@ -32,7 +42,7 @@ public final class ScanActionInvoker implements i3.e_2 {
     /**
      * Kind is always 1 here, and the trailing int is not stored.
      */
-    public ScanActionInvoker(H1.C_2 navHostController, CodeViewModel viewModel, DecoratedBarcodeView barcodeView, X.p_2 modifier, int i) {
+    public ScanActionInvoker(NavHostController navHostController, CodeViewModel viewModel, DecoratedBarcodeView barcodeView, Modifier modifier, int i) {
         this.kind = 1;
         this.state = navHostController;
         this.viewModel = viewModel;
@@ -41,22 +51,22 @@ public final class ScanActionInvoker implements i3.e_2 {
     }
 
     private final Object showScannerApp(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // changedArg is unboxed but not passed on; the call always receives L.d_2.U(1).
-        GeneratorScreen.ScannerApp(this.viewModel, this.barcodeView, (i3.c_2) this.state, (i3.a_2) this.callback, composer, L.d_2.U(1));
-        return W2.n_2.a;
+        // changedArg is unboxed but not passed on; the call always receives updateChangedFlags(1).
+        GeneratorScreen.ScannerApp(this.viewModel, this.barcodeView, (Function1) this.state, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     private final Object showMainContent(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        GeneratorScreen.MainContent((H1.C_2) this.state, this.viewModel, this.barcodeView, (X.p_2) this.callback, composer, L.d_2.U(1));
-        return W2.n_2.a;
+        GeneratorScreen.MainContent((NavHostController) this.state, this.viewModel, this.barcodeView, (Modifier) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
-    @Override // i3.e_2
-    public final Object k(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 return showScannerApp(composerArg, changedArg);

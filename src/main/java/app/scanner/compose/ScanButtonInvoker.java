@@ -1,18 +1,25 @@
 package app.scanner.compose;
 
 import H.D1_2;
-import H.V0_2;
 
-import L.b0_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.scan.GeneratorUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 shows a text button that wraps the payload action, kind 1 shows a button that runs the
  * payload directly, and any other kind shows generatorExceptionMessage from the payload state. The
  * payload type must match the kind.
  */
-public final class ScanButtonInvoker implements i3.e_2 {
+public final class ScanButtonInvoker implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -22,53 +29,53 @@ public final class ScanButtonInvoker implements i3.e_2 {
     }
 
     private final Object showTextButton(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(345271314);
-            i3.a_2 callback = (i3.a_2) this.payload;
-            boolean c = composer.f(callback);
-            Object remembered = composer.G();
-            // The wrapper is rebuilt only when composer.f reports that callback changed or nothing
+            composer.startReplaceGroup(345271314);
+            Function0 callback = (Function0) this.payload;
+            boolean c = composer.changed(callback);
+            Object remembered = composer.rememberedValue();
+            // The wrapper is rebuilt only when composer.changed reports that callback changed or nothing
             // is stored yet. Otherwise the same ForwardingAction is reused.
-            if (c || remembered == L.l_2.a) {
+            if (c || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ForwardingAction(callback, 1);
-                composer.Z(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            i3.a_2 onClick = (i3.a_2) remembered;
-            composer.p(false);
-            T.a_2 buttonContent = TextButtonContent.content;
-            V0_2.e(onClick, null, false, null, null, null, composer, 805306368);
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceGroup();
+            ComposableLambda buttonContent = TextButtonContent.content;
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306368, 510);
         }
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showButton(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            T.a_2 buttonContent = ButtonContent.content;
-            V0_2.b((i3.a_2) this.payload, null, false, null, null, null, null, buttonContent, composer, 805306368, 510);
+            ComposableLambda buttonContent = ButtonContent.content;
+            ButtonKt.Button((Function0) this.payload, null, false, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306368, 510);
         }
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showErrorMessage(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The state is read on every call, so an empty message renders as empty text rather
             // than hiding the line.
-            D1_2.b(((GeneratorUiState) ((b0_2) this.payload).getValue()).generatorExceptionMessage, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            D1_2.b(((GeneratorUiState) ((MutableState) this.payload).getValue()).generatorExceptionMessage, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    @Override // i3.e_2
-    public final Object k(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 return showTextButton(composerArg, changedArg);

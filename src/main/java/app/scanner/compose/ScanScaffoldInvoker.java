@@ -1,29 +1,35 @@
 package app.scanner.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import ui.GeneratorScreen;
 
 /**
  * The bottom bar is drawn only when hidden is false; otherwise the slot stays empty. The skip
  * check matches the other slot invokers.
  */
-public final class ScanScaffoldInvoker implements i3.e_2 {
+public final class ScanScaffoldInvoker implements Function2 {
     public final boolean hidden;
-    public final H1.C_2 state;
+    public final NavHostController state;
 
-    public ScanScaffoldInvoker(boolean hidden, H1.C_2 navController) {
+    public ScanScaffoldInvoker(boolean hidden, NavHostController navController) {
         this.state = navController;
         this.hidden = hidden;
     }
-    @Override // i3.e_2
-    public final Object k(Object composerArg, Object changedArg) {
-        L.p_2 composer;
-        composer = (L.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer;
+        composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else
         if (!this.hidden) {
             GeneratorScreen.BottomBar(this.state, composer, 0);
         }
-        return W2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

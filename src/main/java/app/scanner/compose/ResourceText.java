@@ -1,0 +1,38 @@
+package app.scanner.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import H.D1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A text from the app's string resources, for a plain slot (Function2) or a button's row slot
+ * (Function3, whose scope it ignores).
+ */
+public final class ResourceText implements Function2, Function3 {
+    public final int textRes;
+
+    public ResourceText(int textRes) {
+        this.textRes = textRes;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            D1_2.b(StringResources_androidKt.stringResource(this.textRes, composer, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, 0);
+    }
+}
