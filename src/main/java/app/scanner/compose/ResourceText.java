@@ -9,11 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/**
- * A text from the app's string resources, for a plain slot (Function2) or a button's row slot
- * (Function3, whose scope it ignores).
- */
-public final class ResourceText implements Function2, Function3 {
+/** A text from the app's string resources, for a plain slot. */
+public final class ResourceText implements Function2 {
     public final int textRes;
 
     public ResourceText(int textRes) {
@@ -31,8 +28,17 @@ public final class ResourceText implements Function2, Function3 {
         return Unit.INSTANCE;
     }
 
-    @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        return invoke(composerArg, 0);
+    /** The same text for a button's row slot, whose scope it ignores. */
+    public static final class InRow implements Function3 {
+        public final ResourceText text;
+
+        public InRow(int textRes) {
+            this.text = new ResourceText(textRes);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+            return this.text.invoke(composerArg, 0);
+        }
     }
 }
