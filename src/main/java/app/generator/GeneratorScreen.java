@@ -3,6 +3,7 @@ package app.generator;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -96,7 +97,7 @@ public final class GeneratorScreen {
             c.endReplaceGroup();
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(null, null, null, column, composer, 0, 7);
+        ColumnKt.Column(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), null, null, column, composer, 0, 6);
         composer.startReplaceGroup(-498357112);
         if (!state.generatorExceptionMessage.isEmpty()) {
             Function0 clearMessage = remember(composer, -498357117, () -> new BitmapEncodeAction(viewModel, 3));
