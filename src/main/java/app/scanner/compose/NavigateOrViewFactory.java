@@ -27,7 +27,7 @@ public final class NavigateOrViewFactory implements Function1 {
     private final Object configureBottomBarNavigation(Object argument) {
         NavOptionsBuilder navigate = (NavOptionsBuilder) argument;
         Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-        // This body matches the rail variant field for field; change both together so bar and rail
+        // This body matches the rail variant call for call; change both together so bar and rail
         // navigation stay consistent.
         navigate.popUpTo(NavGraph.Companion.findStartDestination(((NavHostController) this.source).getGraph()).getId(), popUpTo -> {
             popUpTo.setSaveState(true);
