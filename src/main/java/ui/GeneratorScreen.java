@@ -93,7 +93,7 @@ public final class GeneratorScreen {
             composer.updateRememberedValue(text);
         }
         composer.endReplaceGroup();
-        boolean wide = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp >= WIDE_WINDOW_DP;
+        boolean wide = isWide(composer);
         MutableState<Boolean> menuExpanded = remember(composer, 1416322942, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
         Function0 dismissDialog = remember(composer, 1416322943, () -> new BitmapEncodeAction(viewModel, 0));
         String appName = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
@@ -133,7 +133,7 @@ public final class GeneratorScreen {
     /** The current tab, with the navigation rail beside it on wide windows. */
     public static void MainContent(NavHostController navController, CodeViewModel viewModel, DecoratedBarcodeView barcodeView, Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1817310430);
-        boolean wide = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp >= WIDE_WINDOW_DP;
+        boolean wide = isWide(composer);
         Function3<RowScope, Composer, Integer, Unit> row = (scope, c, ch) -> {
             c.startReplaceGroup(-1817310429);
             if (wide) {
@@ -186,6 +186,11 @@ public final class GeneratorScreen {
         if (scope != null) {
             scope.updateScope((Function2) new ScanVisibilityInvoker(visible, onDismiss, changed));
         }
+    }
+
+    /** Whether the window is wide enough for the navigation rail. */
+    private static boolean isWide(Composer composer) {
+        return ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp >= WIDE_WINDOW_DP;
     }
 
     /** remember { create() } in a group of its own. */
