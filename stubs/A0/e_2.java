@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 public class e_2 {
-    public final ContentCaptureSession session;
-    public final View view;
+    private final ContentCaptureSession session;
+    private final View view;
 
     public e_2(ContentCaptureSession session, View view) {
         this.session = session;

@@ -7,7 +7,7 @@ package N;
 import java.util.Arrays;
 
 public class d_2 {
-    public Object[] content;
+    private Object[] content;
     public int f;
 
     public d_2(Object[] content) {

@@ -5,5 +5,5 @@
 package c0;
 
 public enum r_2 {
-    Active, ActiveParent, Captured, Inactive
+    Inactive
 }
