@@ -38,6 +38,8 @@ public class CodeScanToClipboardActivity extends ComponentActivity {
 
     public ActivityResultLauncher<PickVisualMediaRequest> launcher;
     public DecoratedBarcodeView barcodeView;
+    /** Whether the camera was open when the activity paused, so that resuming opens it again. */
+    private boolean cameraWasOpen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,5 +58,20 @@ public class CodeScanToClipboardActivity extends ComponentActivity {
                 new ActionLambda(0, this, CodeScanToClipboardActivity.class, "pickImage", "pickImage()V", 0, 0), 0);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1289371421, true, scannerApp));
         cameraPermission.launch(Manifest.permission.CAMERA);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (cameraWasOpen) {
+            barcodeView.getBarcodeView().resume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        cameraWasOpen = barcodeView.getBarcodeView().getCameraInstance() != null;
+        barcodeView.getBarcodeView().pause();
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 
 import org.junit.Rule;
@@ -51,6 +52,10 @@ public class NavigationTest {
         AssertionsKt.assertIsSelected(tab("Generate"));
         AssertionsKt.assertIsNotSelected(tab("Scan"));
         ui.text("Width").assertExists(null);
+        assertNull(ui.activity().barcodeView.getBarcodeView().getCameraInstance());
+        // leaving the app and coming back keeps the camera closed on Generate
+        rule.getActivityRule().getScenario().moveToState(Lifecycle.State.STARTED);
+        rule.getActivityRule().getScenario().moveToState(Lifecycle.State.RESUMED);
         assertNull(ui.activity().barcodeView.getBarcodeView().getCameraInstance());
         ui.click(ui.described("Scan"));
         AssertionsKt.assertIsSelected(tab("Scan"));

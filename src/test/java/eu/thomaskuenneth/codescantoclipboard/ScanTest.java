@@ -16,6 +16,7 @@ import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.SelectorsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -58,6 +59,12 @@ public class ScanTest {
         ui.activity().barcodeView.pause();
         assertNull(ui.activity().barcodeView.getBarcodeView().getCameraInstance());
         answerCameraPermission(true);
+        assertNotNull(ui.activity().barcodeView.getBarcodeView().getCameraInstance());
+
+        // leaving the app frees the camera; coming back opens it again
+        rule.getActivityRule().getScenario().moveToState(Lifecycle.State.STARTED);
+        assertNull(ui.activity().barcodeView.getBarcodeView().getCameraInstance());
+        rule.getActivityRule().getScenario().moveToState(Lifecycle.State.RESUMED);
         assertNotNull(ui.activity().barcodeView.getBarcodeView().getCameraInstance());
     }
 
