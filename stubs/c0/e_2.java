@@ -4,14 +4,14 @@
  */
 package c0;
 
-import kotlin.jvm.functions.Function0;
+import androidx.collection.MutableScatterSet;
 
-import o.B_2;
+import kotlin.jvm.functions.Function0;
 
 public class e_2 {
     public Function0 b;
-    public B_2 c;
-    public B_2 d;
-    public B_2 e;
-    public B_2 f;
+    public MutableScatterSet c;
+    public MutableScatterSet d;
+    public MutableScatterSet e;
+    public MutableScatterSet f;
 }

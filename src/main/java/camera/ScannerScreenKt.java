@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,13 +20,13 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import H.D1_2;
-
 import app.scan.CodeViewModel;
 import app.scan.ScannerScreen;
 import app.scan.ScannerUiState;
 import app.scanner.compose.BitmapEncodeAction;
 import app.scanner.compose.NavigateOrViewFactory;
+
+import bridge.Mangled;
 
 import eu.thomaskuenneth.codescantoclipboard.R;
 
@@ -68,7 +69,7 @@ public final class ScannerScreenKt {
         };
         Function3<ColumnScope, Composer, Integer, Unit> column = (scope, c, ch) -> {
             AndroidView_androidKt.AndroidView(viewFactory, SizeKt.fillMaxWidth(scope.weight(Modifier.Companion, 1f, true), 1f), torch, c, 0, 0);
-            D1_2.b(state.lastScannedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            Mangled.call(TextKt.class, "Text--4IGK_g", state.lastScannedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
             RowKt.Row(null, null, null, buttons, c, 0, 7);
             return Unit.INSTANCE;
         };

@@ -51,6 +51,7 @@ import app.scanner.compose.ScanScaffoldInvoker;
 import app.scanner.compose.ScanVisibilityInvoker;
 
 import bridge.Mangled;
+import bridge.Padding;
 
 import eu.thomaskuenneth.codescantoclipboard.R;
 
@@ -60,8 +61,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import w.K_2;
 
 /**
  * The app's main screen: a scaffold with the app's actions on top, the Scan and Generate tabs,
@@ -108,7 +107,7 @@ public final class GeneratorScreen {
         };
         ScanContentInvoker content = new ScanContentInvoker(navController, viewModel, barcodeView, false);
         Function3<PaddingValues, Composer, Integer, Unit> paddedContent = (padding, c, ch) -> {
-            content.invoke(K_2.of(padding), c, ch);
+            content.invoke(Padding.of(padding), c, ch);
             return Unit.INSTANCE;
         };
         Function2<Composer, Integer, Unit> topBar = (c, ch) -> {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -20,8 +21,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-
-import H.D1_2;
 
 import app.scan.CodeViewModel;
 import app.scan.GeneratorUiState;
@@ -79,7 +78,7 @@ public final class GeneratorScreen {
                 };
                 Function3<RowScope, Composer, Integer, Unit> option = (row, c2, ch2) -> {
                     RadioButtonKt.RadioButton(selected, null, null, false, null, null, c2, 0, 60);
-                    D1_2.b(formats[formatIndex], null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 131070);
+                    Mangled.call(TextKt.class, "Text--4IGK_g", formats[formatIndex], null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
                     return Unit.INSTANCE;
                 };
                 RowKt.Row((Modifier) Mangled.call(SelectableKt.class, "selectable-XHw0xAI", Modifier.Companion, selected, true, null, select), null, null, option, c, 0, 6);

@@ -1,8 +1,7 @@
 package app.scan;
 
-import H.l0_2;
-
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -10,6 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.scanner.compose.AppColors;
 import app.scanner.compose.FlagResetAction;
+
+import bridge.Mangled;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class ActionContent implements Function2 {
         switch (i) {
             case 0:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    l0_2.a((ImageVector) first, (String) second, null, 0L, composer, 0, 12);
+                    Mangled.call(IconKt.class, "Icon-ww6aTOc", (ImageVector) first, (String) second, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

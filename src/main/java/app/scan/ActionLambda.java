@@ -9,6 +9,9 @@ import b.z_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 
 import eu.thomaskuenneth.codescantoclipboard.CodeScanToClipboardActivity;
 
@@ -16,8 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import o.B_2;
 
 /**
  * Runs one of several actions on the receiver, chosen by selector; each case casts it to its own
@@ -57,13 +58,13 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                 // event nodes are matched against those targets, then the targets are updated.
                 // Each pass reads sets filled by the one before it.
                 c0.e_2 manager = (c0.e_2) this.receiver;
-                B_2 propertiesNodes = manager.e;
-                Object[] propertiesElements = propertiesNodes.b;
-                long[] propertiesMetadata = propertiesNodes.a;
+                MutableScatterSet propertiesNodes = manager.e;
+                Object[] propertiesElements = propertiesNodes.elements;
+                long[] propertiesMetadata = propertiesNodes.metadata;
                 // The metadata holds one word past the last group, hence length - 2; an empty
                 // array gives a negative value and skips the pass.
                 int lastPropertiesGroup = propertiesMetadata.length - 2;
-                B_2 targetNodes = manager.c;
+                MutableScatterSet targetNodes = manager.c;
                 // Each metadata group describes eight slots; a byte below 0x80 marks an occupied slot.
                 if (lastPropertiesGroup >= 0) {
                     int group = 0;
@@ -88,7 +89,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                                         N.d_2 stack = null;
                                         while (node != null) {
                                             if (node instanceof c0.s_2) {
-                                                targetNodes.a((c0.s_2) node);
+                                                targetNodes.add((c0.s_2) node);
                                             } else if ((node.f & 0x400) != 0 && node instanceof w0.n_2) {
                                                 // A delegating node flagged 0x400 is replaced by its
                                                 // delegates. With one flagged delegate the walk
@@ -153,7 +154,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                                                     N.d_2 branchStack = null;
                                                     while (branch != null) {
                                                         if (branch instanceof c0.s_2) {
-                                                            targetNodes.a((c0.s_2) branch);
+                                                            targetNodes.add((c0.s_2) branch);
                                                         } else if ((branch.f & 0x400) != 0 && branch instanceof w0.n_2) {
                                                             X.o_2 delegate = ((w0.n_2) branch).r;
                                                             int count = 0;
@@ -201,14 +202,14 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                     }
                 }
                 // The properties nodes are cleared once their targets have been collected.
-                propertiesNodes.b();
-                B_2 eventNodes = manager.d;
-                Object[] eventElements = eventNodes.b;
-                long[] eventMetadata = eventNodes.a;
+                propertiesNodes.clear();
+                MutableScatterSet eventNodes = manager.d;
+                Object[] eventElements = eventNodes.elements;
+                long[] eventMetadata = eventNodes.metadata;
                 int lastEventGroup = eventMetadata.length - 2;
                 // handledTargets records targets that the event pass found in targetNodes; the
                 // target pass invalidates these even when their state is unchanged.
-                B_2 handledTargets = manager.f;
+                MutableScatterSet handledTargets = manager.f;
                 if (lastEventGroup >= 0) {
                     int group = 0;
                     while (true) {
@@ -239,8 +240,8 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                                                 // A collected target is marked handled, and this
                                                 // event node is then left for the target pass to
                                                 // update.
-                                                if (targetNodes.c(target)) {
-                                                    handledTargets.a(target);
+                                                if (targetNodes.contains(target)) {
+                                                    handledTargets.add(target);
                                                     needsUpdate = false;
                                                 }
                                                 lastTarget = target;
@@ -294,8 +295,8 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                                                                 if (lastTarget != null) {
                                                                     multipleTargets = true;
                                                                 }
-                                                                if (targetNodes.c(target)) {
-                                                                    handledTargets.a(target);
+                                                                if (targetNodes.contains(target)) {
+                                                                    handledTargets.add(target);
                                                                     needsUpdate = false;
                                                                 }
                                                                 lastTarget = target;
@@ -349,9 +350,9 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                         group++;
                     }
                 }
-                eventNodes.b();
-                Object[] targetElements = targetNodes.b;
-                long[] targetMetadata = targetNodes.a;
+                eventNodes.clear();
+                Object[] targetElements = targetNodes.elements;
+                long[] targetMetadata = targetNodes.metadata;
                 int lastTargetGroup = targetMetadata.length - 2;
                 if (lastTargetGroup >= 0) {
                     int group = 0;
@@ -368,7 +369,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                                         // detected; changed or handled targets go to c0.d_2.A.
                                         c0.r_2 previousState = target.A0();
                                         target.D0();
-                                        if (previousState != target.A0() || handledTargets.c(target)) {
+                                        if (previousState != target.A0() || handledTargets.contains(target)) {
                                             c0.d_2.A(target);
                                         }
                                     }
@@ -386,21 +387,21 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                     }
                 }
                 // All sets are emptied before the final checks, and manager.b runs in between.
-                targetNodes.b();
-                handledTargets.b();
+                targetNodes.clear();
+                handledTargets.clear();
                 manager.b.invoke();
                 // Each set must pass g() here; otherwise o0 reports which kind of node went
                 // unprocessed, and nothing is returned.
-                if (!propertiesNodes.g()) {
-                    U.i.o0("Unprocessed FocusProperties nodes");
+                if (!propertiesNodes.isEmpty()) {
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
                     throw null;
                 }
-                if (!eventNodes.g()) {
-                    U.i.o0("Unprocessed FocusEvent nodes");
+                if (!eventNodes.isEmpty()) {
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
                     throw null;
                 }
-                if (!targetNodes.g()) {
-                    U.i.o0("Unprocessed FocusTarget nodes");
+                if (!targetNodes.isEmpty()) {
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 return Unit.INSTANCE;
@@ -416,16 +417,16 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
             case 5: {
                 View view = (View) this.receiver;
                 int sdk = Build.VERSION.SDK_INT;
-                // On API 30 and later, A0.h_2.a is called with 1 on the view before the session
+                // On API 30 and later, the view is marked important for content capture before the session
                 // lookup.
-                if (sdk >= 30) {
-                    A0.h_2.a(view, 1);
+                if (sdk >= Build.VERSION_CODES.R) {
+                    view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
-                A0.e_2 captureSession = null;
-                if (sdk >= 29) {
-                    ContentCaptureSession session = A0.g_2.a(view);
+                ContentCaptureSessionCompat captureSession = null;
+                if (sdk >= Build.VERSION_CODES.Q) {
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
-                        captureSession = new A0.e_2(session, view);
+                        captureSession = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 // Null below API 29 or when the view has no content capture session.

@@ -49,7 +49,7 @@ public final class GeneratorUiState {
     public final int hashCode() {
         // Every string field is dereferenced, so all of them, generatorExceptionMessage included,
         // must be non-null before hashing.
-        return this.generatorExceptionMessage.hashCode() + r.i.b(this.formatIndex, (this.code.hashCode() + (this.height.hashCode() + this.width.hashCode() * 31) * 31) * 31, 31);
+        return this.generatorExceptionMessage.hashCode() + (Integer.hashCode(this.formatIndex) + (this.code.hashCode() + (this.height.hashCode() + this.width.hashCode() * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {

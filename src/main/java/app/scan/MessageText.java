@@ -1,18 +1,19 @@
 package app.scan;
 
-import A.b0_2;
-
-import H.D1_2;
-
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import bridge.Mangled;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,14 +43,14 @@ public final class MessageText implements Function2 {
                 // The text is drawn unless the low two bits of changed equal 2 and the composer is
                 // skipping, in which case it skips to the group end instead.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    D1_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Mangled.call(TextKt.class, "Text--4IGK_g", text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 48);
+                    Modifier modifier = (Modifier) Mangled.call(SizeKt.class, "height-3ABfNKs", Modifier.Companion, 48f);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -62,18 +63,19 @@ public final class MessageText implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    L.d_2.R(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    L.d_2.R(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Mangled.call(Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Mangled.call(Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when the composer is inserting or the remembered value
                     // differs from compositeKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        b0_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        composer.updateRememberedValue(compositeKeyHash);
+                        composer.apply(compositeKeyHash, setKeyHash);
                     }
-                    L.d_2.R(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Mangled.call(Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // This call passes the theme's bodySmall style where the other branches pass
                     // null. 65534 clears bit 16 (65536), which 131070 sets.
-                    D1_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 65534);
+                    Mangled.call(TextKt.class, "Text--4IGK_g", text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 65534);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -81,7 +83,7 @@ public final class MessageText implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    D1_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Mangled.call(TextKt.class, "Text--4IGK_g", text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

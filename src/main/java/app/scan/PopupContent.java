@@ -1,11 +1,12 @@
 package app.scan;
 
-import H.V0_2;
-
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.TooltipScope;
+import androidx.compose.material3.Tooltip_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import bridge.Mangled;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class PopupContent implements Function3 {
                 TooltipScope tooltipScope = (TooltipScope) receiver;
                 Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
-                V0_2.d(tooltipScope, null, 0L, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(848313361, true, new MessageText((String) serializable, 0), composer, 54), composer, (changed & 14) | 0x6000000);
+                Mangled.call(Tooltip_androidKt.class, "PlainTooltip-7QI4Sbk", tooltipScope, null, 0L, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(848313361, true, new MessageText((String) serializable, 0), composer, 54), composer, (changed & 14) | 0x6000000, 127);
                 return Unit.INSTANCE;
             default:
                 ColumnScope menuScope = (ColumnScope) receiver;

@@ -1,13 +1,17 @@
 package app.scan;
 
+import androidx.compose.ui.graphics.Color;
+
+import bridge.Mangled;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each call returns k2.e_2.b(0L); the class keeps no state.
+ * Each call returns Color.box-impl(0L); the class keeps no state.
  */
 public final class ZeroLongSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return k2.e_2.b(0L);
+        return Mangled.call(Color.class, "box-impl", 0L);
     }
 }

@@ -1,10 +1,9 @@
 package app.scanner.compose;
 
-import A.b0_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -14,6 +13,7 @@ import androidx.compose.material3.NavigationRailKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -27,6 +27,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
+
+import bridge.Mangled;
 
 import java.util.Iterator;
 import java.util.List;
@@ -120,7 +122,7 @@ public final class BarComposableInvoker implements Function3 {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // Only the start padding comes from the display cutout, in Dp; the other
             // two are 0.
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, windowInsets.getLeft(density, layoutDirection) / density.getDensity(), 0.0F, 0.0F, 14);
+            Modifier paddedModifier = (Modifier) Mangled.call(PaddingKt.class, "padding-qDBjuR0", fillWidth, windowInsets.getLeft(density, layoutDirection) / density.getDensity(), 0.0F, 0.0F, 0.0F);
             MeasurePolicy GroupingScope = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getEnd(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap interactionSource = composer.getCurrentCompositionLocalMap();
@@ -136,15 +138,16 @@ public final class BarComposableInvoker implements Function3 {
             } else {
                 composer.useNode();
             }
-            L.d_2.R(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), GroupingScope);
-            L.d_2.R(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), interactionSource);
+            Mangled.call(Updater.class, "set-impl", composer, GroupingScope, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Mangled.call(Updater.class, "set-impl", composer, interactionSource, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setContentLambda = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on first insertion or when the stored value
             // differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                b0_2.n(compositeKey, composer, compositeKey, setContentLambda);
+                composer.updateRememberedValue(compositeKey);
+                composer.apply(compositeKey, setContentLambda);
             }
-            L.d_2.R(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Mangled.call(Updater.class, "set-impl", composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // This group wraps the whole loop and is closed by the first endReplaceGroup after it.
             composer.startReplaceGroup(318165596);
             for (BarItem railItem : (List<BarItem>) BarItem.items) {

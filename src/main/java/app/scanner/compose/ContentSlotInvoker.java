@@ -1,10 +1,12 @@
 package app.scanner.compose;
 
-import H.D1_2;
-import H.l0_2;
-
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
+import bridge.Mangled;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class ContentSlotInvoker implements Function2 {
             composer.skipToGroupEnd();
         } else {
             BarItem item = this.content;
-            l0_2.b(item.icon, StringResources_androidKt.stringResource(item.labelRes, composer, 0), null, 0L, composer, 0, 12);
+            Mangled.call(IconKt.class, "Icon-ww6aTOc", PainterResources_androidKt.painterResource(item.icon, composer, 0), StringResources_androidKt.stringResource(item.labelRes, composer, 0), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
@@ -41,7 +43,7 @@ public final class ContentSlotInvoker implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            D1_2.b(StringResources_androidKt.stringResource(this.content.labelRes, composer, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Mangled.call(TextKt.class, "Text--4IGK_g", StringResources_androidKt.stringResource(this.content.labelRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -52,7 +54,7 @@ public final class ContentSlotInvoker implements Function2 {
             composer.skipToGroupEnd();
         } else {
             BarItem item = this.content;
-            l0_2.b(item.icon, StringResources_androidKt.stringResource(item.labelRes, composer, 0), null, 0L, composer, 0, 12);
+            Mangled.call(IconKt.class, "Icon-ww6aTOc", PainterResources_androidKt.painterResource(item.icon, composer, 0), StringResources_androidKt.stringResource(item.labelRes, composer, 0), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
@@ -62,7 +64,7 @@ public final class ContentSlotInvoker implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            D1_2.b(StringResources_androidKt.stringResource(this.content.labelRes, composer, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Mangled.call(TextKt.class, "Text--4IGK_g", StringResources_androidKt.stringResource(this.content.labelRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -4,42 +4,42 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.K_2;
+import bridge.Padding;
 
 /**
- * Passes every value through from the delegate except c(), which returns 0 when removeTop is true.
- * For example, a delegate c() of 24 gives 0 with removeTop set and 24 without it.
+ * Passes every value through from the delegate except the top padding, which is 0 when removeTop
+ * is true. For example, a delegate top padding of 24 gives 0 with removeTop set and 24 without it.
  */
-public final class PaddingWithTopRemoval implements K_2 {
-    public final K_2 delegate;
+public final class PaddingWithTopRemoval implements Padding {
+    public final Padding delegate;
     public final boolean removeTop;
 
-    public PaddingWithTopRemoval(K_2 padding, boolean removeTop) {
+    public PaddingWithTopRemoval(Padding padding, boolean removeTop) {
         this.delegate = padding;
         this.removeTop = removeTop;
     }
-    @Override    // w.K_2
-    public final float a(LayoutDirection layoutDirection) {
+    @Override    // Padding
+    public final float calculateLeftPadding(LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        return this.delegate.a(layoutDirection);
+        return this.delegate.calculateLeftPadding(layoutDirection);
     }
-    @Override    // w.K_2
-    public final float b(LayoutDirection layoutDirection) {
+    @Override    // Padding
+    public final float calculateRightPadding(LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        return this.delegate.b(layoutDirection);
+        return this.delegate.calculateRightPadding(layoutDirection);
     }
-    @Override    // w.K_2
-    public final float c() {
+    @Override    // Padding
+    public final float calculateTopPadding() {
         float top;
         if (this.removeTop) {
             top = 0.0f;
         } else {
-            top = this.delegate.c();
+            top = this.delegate.calculateTopPadding();
         }
-        return (float)top;
+        return top;
     }
-    @Override    // w.K_2
-    public final float d() {
-        return this.delegate.d();
+    @Override    // Padding
+    public final float calculateBottomPadding() {
+        return this.delegate.calculateBottomPadding();
     }
 }

@@ -1,13 +1,14 @@
 package app.scanner.compose;
 
-import H.D1_2;
-
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.scan.GeneratorUiState;
+
+import bridge.Mangled;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,7 @@ public final class ScanButtonInvoker implements Function2 {
         } else {
             // The state is read on every call, so an empty message renders as empty text rather
             // than hiding the line.
-            D1_2.b(((GeneratorUiState) ((MutableState) this.payload).getValue()).generatorExceptionMessage, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Mangled.call(TextKt.class, "Text--4IGK_g", ((GeneratorUiState) ((MutableState) this.payload).getValue()).generatorExceptionMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import w.K_2;
+import bridge.Padding;
 
 import app.scan.CodeViewModel;
 
@@ -32,8 +32,8 @@ public final class ScanContentInvoker implements Function3 {
     }
     @Override    // Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        K_2 padding;
-        padding = (K_2)receiver;
+        Padding padding;
+        padding = (Padding)receiver;
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "it");
@@ -45,8 +45,8 @@ public final class ScanContentInvoker implements Function3 {
         } else {
             // showPadding is passed as removeTop, so true drops the top value instead of adding
             // padding.
-            K_2 adjustedPadding = new PaddingWithTopRemoval(padding, this.showPadding);
-            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), K_2.toPaddingValues(adjustedPadding));
+            Padding adjustedPadding = new PaddingWithTopRemoval(padding, this.showPadding);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Padding.toPaddingValues(adjustedPadding));
             GeneratorScreen.MainContent(this.navHost, this.viewModel, this.barcodeView, modifier, composer, 0);
         }
         return Unit.INSTANCE;

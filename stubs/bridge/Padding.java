@@ -1,42 +1,39 @@
 /*
  * Stand-in for foundation-layout's PaddingValues, whose four methods are mangled so that Java
- * can't implement it: a() left, b() right, c() top, d() bottom, in Dp. of() and toPaddingValues()
- * convert at the two places where the real type crosses (Scaffold's content padding in,
- * Modifier.padding out).
+ * can't implement it; the paddings are in Dp. of() and toPaddingValues() convert at the two
+ * places where the real type crosses (Scaffold's content padding in, Modifier.padding out).
  */
-package w;
+package bridge;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import bridge.Mangled;
-
 import java.lang.reflect.Proxy;
 
-public interface K_2 {
-    float a(LayoutDirection layoutDirection);
+public interface Padding {
+    float calculateLeftPadding(LayoutDirection layoutDirection);
 
-    float b(LayoutDirection layoutDirection);
+    float calculateRightPadding(LayoutDirection layoutDirection);
 
-    float c();
+    float calculateTopPadding();
 
-    float d();
+    float calculateBottomPadding();
 
-    static K_2 of(PaddingValues padding) {
+    static Padding of(PaddingValues padding) {
         return new Of(padding);
     }
 
-    static PaddingValues toPaddingValues(K_2 padding) {
-        return (PaddingValues) Proxy.newProxyInstance(K_2.class.getClassLoader(), new Class<?>[]{PaddingValues.class}, (proxy, method, args) -> {
+    static PaddingValues toPaddingValues(Padding padding) {
+        return (PaddingValues) Proxy.newProxyInstance(Padding.class.getClassLoader(), new Class<?>[]{PaddingValues.class}, (proxy, method, args) -> {
             String name = method.getName();
             if (name.startsWith("calculateLeftPadding")) {
-                return padding.a((LayoutDirection) args[0]);
+                return padding.calculateLeftPadding((LayoutDirection) args[0]);
             } else if (name.startsWith("calculateRightPadding")) {
-                return padding.b((LayoutDirection) args[0]);
+                return padding.calculateRightPadding((LayoutDirection) args[0]);
             } else if (name.startsWith("calculateTopPadding")) {
-                return padding.c();
+                return padding.calculateTopPadding();
             } else if (name.startsWith("calculateBottomPadding")) {
-                return padding.d();
+                return padding.calculateBottomPadding();
             } else if (name.equals("equals")) {
                 return proxy == args[0];
             } else if (name.equals("hashCode")) {
@@ -47,7 +44,7 @@ public interface K_2 {
     }
 
     /** The real PaddingValues seen through this interface; equal when the wrapped values are. */
-    final class Of implements K_2 {
+    final class Of implements Padding {
         private final PaddingValues padding;
 
         Of(PaddingValues padding) {
@@ -55,22 +52,22 @@ public interface K_2 {
         }
 
         @Override
-        public float a(LayoutDirection layoutDirection) {
+        public float calculateLeftPadding(LayoutDirection layoutDirection) {
             return (Float) Mangled.call(PaddingValues.class, "calculateLeftPadding-u2uoSUM", padding, layoutDirection);
         }
 
         @Override
-        public float b(LayoutDirection layoutDirection) {
+        public float calculateRightPadding(LayoutDirection layoutDirection) {
             return (Float) Mangled.call(PaddingValues.class, "calculateRightPadding-u2uoSUM", padding, layoutDirection);
         }
 
         @Override
-        public float c() {
+        public float calculateTopPadding() {
             return (Float) Mangled.call(PaddingValues.class, "calculateTopPadding-D9Ej5fM", padding);
         }
 
         @Override
-        public float d() {
+        public float calculateBottomPadding() {
             return (Float) Mangled.call(PaddingValues.class, "calculateBottomPadding-D9Ej5fM", padding);
         }
 
