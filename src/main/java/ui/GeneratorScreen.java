@@ -81,7 +81,7 @@ public final class GeneratorScreen {
     public static void ScannerApp(CodeViewModel viewModel, DecoratedBarcodeView barcodeView, Function1 onScannedText, Function0 onScanImageFile, Composer composer, int changed) {
         composer = composer.startRestartGroup(1416322940);
         NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
-        State<CodeScanUiState> cameraState = SnapshotStateKt.collectAsState(viewModel.cameraStateFlow, null, composer, 0, 1);
+        State<CodeScanUiState> codeScanState = SnapshotStateKt.collectAsState(viewModel.codeScanStateFlow, null, composer, 0, 1);
         State<ScannerUiState> scannerState = SnapshotStateKt.collectAsState(viewModel.scannerStateFlow, null, composer, 0, 1);
         String text = scannerState.getValue().lastScannedText;
         composer.startReplaceGroup(1416322941);
@@ -119,7 +119,7 @@ public final class GeneratorScreen {
             Mangled.call(ScaffoldKt.class, "Scaffold-TvnljyQ", null, ComposableLambdaKt.rememberComposableLambda(1416322945, true, topBar, c, 54),
                     ComposableLambdaKt.rememberComposableLambda(1416322948, true, new ScanScaffoldInvoker(wide, navController), c, 54), null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1416322949, true, paddedContent, c, 54), c, 0, 505);
-            ScanDialog(cameraState.getValue().showScanImageFileError, dismissDialog, c, 0);
+            ScanDialog(codeScanState.getValue().showScanImageFileError, dismissDialog, c, 0);
             return Unit.INSTANCE;
         };
         MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1416322950, true, themed, composer, 54), composer, 3072, 7);

@@ -54,7 +54,7 @@ public final class GeneratorScreen {
     public static void GeneratorContent(CodeViewModel viewModel, Function1 onInput, Function0 onGenerate, Composer composer, int changed) {
         composer = composer.startRestartGroup(-498357118);
         State<GeneratorUiState> generatorState = SnapshotStateKt.collectAsState(viewModel.generatorStateFlow, null, composer, 0, 1);
-        State<Bitmap> bitmapState = SnapshotStateKt.collectAsState(viewModel.errorMessageFlow, null, composer, 0, 1);
+        State<Bitmap> bitmapState = SnapshotStateKt.collectAsState(viewModel.bitmapFlow, null, composer, 0, 1);
         GeneratorUiState state = generatorState.getValue();
         boolean invalidWidth = CodeViewModel.isInvalidDimension(state.width);
         boolean invalidHeight = CodeViewModel.isInvalidDimension(state.height);

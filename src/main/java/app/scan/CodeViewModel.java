@@ -11,34 +11,34 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CodeViewModel extends ViewModel {
 
-    public final MutableStateFlow cameraState;
-    public final StateFlow cameraStateFlow;
+    public final MutableStateFlow codeScanState;
+    public final StateFlow codeScanStateFlow;
     public final MutableStateFlow scannerState;
     public final StateFlow scannerStateFlow;
     public final MutableStateFlow generatorState;
     public final StateFlow generatorStateFlow;
-    public final MutableStateFlow errorMessageState;
-    public final StateFlow errorMessageFlow;
+    public final MutableStateFlow bitmapState;
+    public final StateFlow bitmapFlow;
 
     /**
      * Initial width and height of "400" pass isInvalidDimension, while the empty code makes
      * isInvalidCode return true until text is entered.
      */
     public CodeViewModel() {
-        MutableStateFlow camera = StateFlowKt.MutableStateFlow(new CodeScanUiState(false, false));
-        this.cameraState = camera;
-        this.cameraStateFlow = FlowKt.asStateFlow(camera);
+        MutableStateFlow codeScan = StateFlowKt.MutableStateFlow(new CodeScanUiState(false, false));
+        this.codeScanState = codeScan;
+        this.codeScanStateFlow = FlowKt.asStateFlow(codeScan);
         MutableStateFlow scanner = StateFlowKt.MutableStateFlow(new ScannerUiState("", false));
         this.scannerState = scanner;
         this.scannerStateFlow = FlowKt.asStateFlow(scanner);
         MutableStateFlow generator = StateFlowKt.MutableStateFlow(new GeneratorUiState("400", "400", "", 0, ""));
         this.generatorState = generator;
         this.generatorStateFlow = FlowKt.asStateFlow(generator);
-        // The error message starts as null, unlike the other states, which all start with non-null
+        // The bitmap starts as null, unlike the other states, which all start with non-null
         // values.
-        MutableStateFlow errorMessage = StateFlowKt.MutableStateFlow(null);
-        this.errorMessageState = errorMessage;
-        this.errorMessageFlow = FlowKt.asStateFlow(errorMessage);
+        MutableStateFlow bitmap = StateFlowKt.MutableStateFlow(null);
+        this.bitmapState = bitmap;
+        this.bitmapFlow = FlowKt.asStateFlow(bitmap);
     }
 
     // Width and height must be whole numbers from 200 to 800.
@@ -94,18 +94,18 @@ public final class CodeViewModel extends ViewModel {
     }
 
     /**
-     * Only cameraState is updated here; ScannerUiState.flashOn is left as it is.
+     * Only codeScanState is updated here; showScannerActions is left as it is.
      */
-    public final void setFlashOn(boolean flashOn) {
+    public final void setShowScanImageFileError(boolean showScanImageFileError) {
         MutableStateFlow mutableStateFlow;
         Object value;
         boolean showScannerActions;
         do {
-            mutableStateFlow = this.cameraState;
+            mutableStateFlow = this.codeScanState;
             value = mutableStateFlow.getValue();
             CodeScanUiState codeScanUiState = (CodeScanUiState) value;
             showScannerActions = codeScanUiState.showScannerActions;
             codeScanUiState.getClass();
-        } while (!mutableStateFlow.compareAndSet(value, new CodeScanUiState(showScannerActions, flashOn)));
+        } while (!mutableStateFlow.compareAndSet(value, new CodeScanUiState(showScannerActions, showScanImageFileError)));
     }
 }

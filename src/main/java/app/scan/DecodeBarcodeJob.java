@@ -87,9 +87,9 @@ public final class DecodeBarcodeJob extends SuspendLambda implements Function2<O
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             } while (!mutableStateFlow.compareAndSet(value, ScannerUiState.copy((ScannerUiState) value, text, false, 2)));
         } catch (NotFoundException notFound) {
-            // When no barcode is found, the last text is cleared and the flash is switched on.
+            // When no barcode is found, the last text is cleared and the image file error shows.
             codeViewModel.clearLastScannedText();
-            codeViewModel.setFlashOn(true);
+            codeViewModel.setShowScanImageFileError(true);
         } finally {
             // Runs on success and on failure; any other exception propagates after the bitmap is
             // recycled and the reader is reset.

@@ -25,17 +25,17 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ImagePickCallback implements ActivityResultCallback {
     public final CodeScanToClipboardActivity activity;
-    public final Lazy stateHolder;
+    public final Lazy viewModel;
 
-    public ImagePickCallback(CodeScanToClipboardActivity activity, Lazy stateHolder) {
+    public ImagePickCallback(CodeScanToClipboardActivity activity, Lazy viewModel) {
         this.activity = activity;
-        this.stateHolder = stateHolder;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void onActivityResult(Object result) {
         Context context = this.activity;
-        Lazy holder = this.stateHolder;
+        Lazy holder = this.viewModel;
         Uri uri = (Uri) result;
         int initToken = CodeScanToClipboardActivity.INIT_TOKEN;
         if (uri != null) {

@@ -23,9 +23,9 @@ public final class PopupContent implements Function3 {
     public final int kind;
     public final Serializable content;
 
-    public PopupContent(int kind, Serializable serializable) {
+    public PopupContent(int kind, Serializable content) {
         this.kind = kind;
-        this.content = serializable;
+        this.content = content;
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class ScanTextListener implements BarcodeCallback {
                     mutableStateFlow = codeViewModel.scannerState;
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, ScannerUiState.copy((ScannerUiState) value, text, false, 2)));
-                // Only non-empty text turns the flash off.
+                // Only non-empty text hides the image file error.
                 if (text.length() > 0) {
-                    ((CodeViewModel) holder.getValue()).setFlashOn(false);
+                    ((CodeViewModel) holder.getValue()).setShowScanImageFileError(false);
                 }
             }
         }

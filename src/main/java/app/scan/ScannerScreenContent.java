@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind picks the branch and fixes the runtime types of owner and content, so the casts in k depend
- * on which constructor was used.
+ * kind picks the branch and fixes the runtime types of iconOrViewModel and labelOrCallback, so the
+ * casts in invoke depend on which constructor was used.
  */
 public final class ScannerScreenContent implements Function2 {
     public final int kind;
     public final Function0 action;
-    public final Object owner;
-    public final Object content;
+    public final Object iconOrViewModel;
+    public final Object labelOrCallback;
 
     /**
      * The changed argument of both constructors is not stored.
@@ -27,22 +27,22 @@ public final class ScannerScreenContent implements Function2 {
     public ScannerScreenContent(Function0 action, ImageVector icon, String text, int changed) {
         kind = 0;
         this.action = action;
-        this.owner = icon;
-        this.content = text;
+        this.iconOrViewModel = icon;
+        this.labelOrCallback = text;
     }
 
     public ScannerScreenContent(CodeViewModel codeViewModel, Function1 callback, Function0 action, int changed) {
         kind = 1;
-        this.owner = codeViewModel;
-        this.content = callback;
+        this.iconOrViewModel = codeViewModel;
+        this.labelOrCallback = callback;
         this.action = action;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        Object content = this.content;
-        Object owner = this.owner;
+        Object content = this.labelOrCallback;
+        Object owner = this.iconOrViewModel;
         Function0 action = this.action;
         Composer composer = (Composer) composerArg;
         switch (i) {

@@ -22,9 +22,9 @@ public final class ActionDispatcher implements Function2 {
     public final Object state;
 
     /**
-     * The first int is not stored.
+     * The changed int is not stored.
      */
-    public ActionDispatcher(int i, int kind, Object state) {
+    public ActionDispatcher(int changed, int kind, Object state) {
         this.kind = kind;
         this.state = state;
     }

@@ -45,26 +45,26 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BarComposableInvoker implements Function3 {
     public final int kind;
-    public final NavHostController viewState;
+    public final NavHostController navController;
 
-    public BarComposableInvoker(NavHostController navHostController, int i) {
-        this.kind = i;
-        this.viewState = navHostController;
+    public BarComposableInvoker(NavHostController navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
     }
 
     private final Object showBottomBarItems(Object receiver, Object composerArg, Object changedArg) {
-        RowScope BottomAppBar = (RowScope) receiver;
+        RowScope rowScope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int num = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(BottomAppBar, "$this$BottomAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$BottomAppBar");
         // If neither bit of mask 6 is set, bit 4 or bit 2 is added depending on
-        // composer.changed(BottomAppBar). For example, num = 0 with changed true gives 4; 4 & 0x13 = 0, which
+        // composer.changed(rowScope). For example, num = 0 with changed true gives 4; 4 & 0x13 = 0, which
         // is not 18, so the items are emitted.
-        int changed = (num & 6) == 0 ? num | (composer.changed(BottomAppBar) ? 4 : 2) : num;
+        int changed = (num & 6) == 0 ? num | (composer.changed(rowScope) ? 4 : 2) : num;
         if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NavBackStackEntry backStackEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(this.viewState.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(this.navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
             // A null back-stack entry leaves currentDestination null, so no item is marked
             // selected.
             NavDestination currentDestination = backStackEntry != null ? backStackEntry.getDestination() : null;
@@ -87,10 +87,10 @@ public final class BarComposableInvoker implements Function3 {
                 composer.startReplaceGroup(-1276130045);
                 // A single | is used so both changedInstance and changed always run. The action is
                 // rebuilt when either reports true or nothing has been stored yet.
-                boolean invalid = composer.changedInstance(this.viewState) | composer.changed(barItem);
+                boolean invalid = composer.changedInstance(this.navController) | composer.changed(barItem);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new FlagResetAction(0, this.viewState, barItem);
+                    remembered = new FlagResetAction(0, this.navController, barItem);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
@@ -98,54 +98,54 @@ public final class BarComposableInvoker implements Function3 {
                 ComposableLambda iconSlot = ComposableLambdaKt.rememberComposableLambda(-1209538227, true, new ContentSlotInvoker(barItem, 0), composer, 54);
                 ComposableLambda labelSlot = ComposableLambdaKt.rememberComposableLambda(1373462378, true, new ContentSlotInvoker(barItem, 1), composer, 54);
                 // Items appear in BarItem.items order, each with its own icon and label slots.
-                NavigationBarKt.NavigationBarItem(BottomAppBar, isOwn, action, (Function2) iconSlot, null, false, (Function2) labelSlot, false, null, null, composer, (changed & 0xe) | 0xd80c00, 408);
+                NavigationBarKt.NavigationBarItem(rowScope, isOwn, action, (Function2) iconSlot, null, false, (Function2) labelSlot, false, null, null, composer, (changed & 0xe) | 0xd80c00, 408);
             }
         }
         return Unit.INSTANCE;
     }
 
     private final Object showRailItems(Object receiver, Object composerArg, Object changedArg) {
-        ColumnScope NavigationRail = (ColumnScope) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int num = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(NavigationRail, "$this$NavigationRail");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$NavigationRail");
         // The mask here is 17 with expected value 16, because no receiver bit is computed for the
         // rail.
         if ((num & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NavBackStackEntry backStackEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(this.viewState.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(this.navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
             NavDestination currentDestination = backStackEntry != null ? backStackEntry.getDestination() : null;
-            Modifier fillWidth = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+            Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             WindowInsets windowInsets = WindowInsets_androidKt.getDisplayCutout(WindowInsets.Companion, composer, 6);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // Only the start padding comes from the display cutout, in Dp; the other
             // two are 0.
-            Modifier paddedModifier = (Modifier) Mangled.call(PaddingKt.class, "padding-qDBjuR0", fillWidth, windowInsets.getLeft(density, layoutDirection) / density.getDensity(), 0.0F, 0.0F, 0.0F);
-            MeasurePolicy GroupingScope = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getEnd(), composer, 6);
-            int compositeKey = composer.getCompoundKeyHash();
-            CompositionLocalMap interactionSource = composer.getCurrentCompositionLocalMap();
+            Modifier paddedModifier = (Modifier) Mangled.call(PaddingKt.class, "padding-qDBjuR0", fillHeight, windowInsets.getLeft(density, layoutDirection) / density.getDensity(), 0.0F, 0.0F, 0.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getEnd(), composer, 6);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // This pairs with composer.endNode() after the loop; every rail item emitted in between
             // goes inside this node.
             composer.startReusableNode();
             // Layout node holding the rail items is emitted inline
             if (composer.getInserting()) {
-                composer.createNode(constructorLambda);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Mangled.call(Updater.class, "set-impl", composer, GroupingScope, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Mangled.call(Updater.class, "set-impl", composer, interactionSource, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setContentLambda = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Mangled.call(Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Mangled.call(Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on first insertion or when the stored value
             // differs from it.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                composer.updateRememberedValue(compositeKey);
-                composer.apply(compositeKey, setContentLambda);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setKeyHash);
             }
             Mangled.call(Updater.class, "set-impl", composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // This group wraps the whole loop and is closed by the first endReplaceGroup after it.
@@ -163,10 +163,10 @@ public final class BarComposableInvoker implements Function3 {
                     }
                 }
                 composer.startReplaceGroup(742124052);
-                boolean invalid = composer.changedInstance(this.viewState) | composer.changed(railItem);
+                boolean invalid = composer.changedInstance(this.navController) | composer.changed(railItem);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new FlagResetAction(1, this.viewState, railItem);
+                    remembered = new FlagResetAction(1, this.navController, railItem);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;

@@ -16,20 +16,20 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Five actions on one view model, chosen by kind: 0 turns flash off, 1 toggles flash, 2 clears the
+ * Five actions on one view model, chosen by kind: 0 hides ScanDialog, 1 toggles flash, 2 clears the
  * last scan, 3 clears the generator error, and anything else encodes a bitmap.
  */
 public final class BitmapEncodeAction implements Function0 {
     public final int kind;
     public final CodeViewModel viewModel;
 
-    public BitmapEncodeAction(CodeViewModel viewModel, int i) {
-        this.kind = i;
+    public BitmapEncodeAction(CodeViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 
-    private final Object turnFlashOff() {
-        this.viewModel.setFlashOn(false);
+    private final Object hideScanImageFileError() {
+        this.viewModel.setShowScanImageFileError(false);
         return Unit.INSTANCE;
     }
 
@@ -63,7 +63,7 @@ public final class BitmapEncodeAction implements Function0 {
         BarcodeFormat format = formatIndex != 1 ? formatIndex != 2 ? formatIndex != 3 ? BarcodeFormat.QR_CODE : BarcodeFormat.DATA_MATRIX : BarcodeFormat.AZTEC : BarcodeFormat.EAN_13;
         String code = generatorUiState.code;
         try {
-            MutableStateFlow mutableStateFlow = this.viewModel.errorMessageState;
+            MutableStateFlow mutableStateFlow = this.viewModel.bitmapState;
             Object current;
             // Retry until the compare-and-set of the encoded bitmap succeeds
             do {
@@ -87,7 +87,7 @@ public final class BitmapEncodeAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                turnFlashOff();
+                hideScanImageFileError();
                 return Unit.INSTANCE;
             case 1:
                 toggleFlash();

@@ -13,8 +13,8 @@ public final class BooleanSetter implements Function0 {
     public final int kind;
     public final MutableState flag;
 
-    public BooleanSetter(MutableState flagState, int i) {
-        this.kind = i;
+    public BooleanSetter(MutableState flagState, int kind) {
+        this.kind = kind;
         this.flag = flagState;
     }
 

@@ -24,8 +24,8 @@ public final class ComposableRouteInvoker implements Function4 {
     public final DecoratedBarcodeView barcodeView;
     public final CodeViewModel viewModel;
 
-    public ComposableRouteInvoker(DecoratedBarcodeView barcodeView, CodeViewModel viewModel, int i) {
-        this.kind = i;
+    public ComposableRouteInvoker(DecoratedBarcodeView barcodeView, CodeViewModel viewModel, int kind) {
+        this.kind = kind;
         this.barcodeView = barcodeView;
         this.viewModel = viewModel;
     }

@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSlotInvoker implements Function2 {
     public final int kind;
-    public final BarItem content;
+    public final BarItem item;
 
-    public ContentSlotInvoker(BarItem item, int i) {
-        this.kind = i;
-        this.content = item;
+    public ContentSlotInvoker(BarItem item, int kind) {
+        this.kind = kind;
+        this.item = item;
     }
 
     private final Object showBarIcon(Object composerArg, Object changedArg) {
@@ -32,8 +32,7 @@ public final class ContentSlotInvoker implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BarItem item = this.content;
-            Mangled.call(IconKt.class, "Icon-ww6aTOc", PainterResources_androidKt.painterResource(item.icon, composer, 0), StringResources_androidKt.stringResource(item.labelRes, composer, 0), null, 0L, composer, 0, 12);
+            Mangled.call(IconKt.class, "Icon-ww6aTOc", PainterResources_androidKt.painterResource(this.item.icon, composer, 0), StringResources_androidKt.stringResource(this.item.labelRes, composer, 0), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
@@ -43,7 +42,7 @@ public final class ContentSlotInvoker implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Mangled.call(TextKt.class, "Text--4IGK_g", StringResources_androidKt.stringResource(this.content.labelRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Mangled.call(TextKt.class, "Text--4IGK_g", StringResources_androidKt.stringResource(this.item.labelRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -53,8 +52,7 @@ public final class ContentSlotInvoker implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BarItem item = this.content;
-            Mangled.call(IconKt.class, "Icon-ww6aTOc", PainterResources_androidKt.painterResource(item.icon, composer, 0), StringResources_androidKt.stringResource(item.labelRes, composer, 0), null, 0L, composer, 0, 12);
+            Mangled.call(IconKt.class, "Icon-ww6aTOc", PainterResources_androidKt.painterResource(this.item.icon, composer, 0), StringResources_androidKt.stringResource(this.item.labelRes, composer, 0), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }
@@ -64,7 +62,7 @@ public final class ContentSlotInvoker implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Mangled.call(TextKt.class, "Text--4IGK_g", StringResources_androidKt.stringResource(this.content.labelRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Mangled.call(TextKt.class, "Text--4IGK_g", StringResources_androidKt.stringResource(this.item.labelRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

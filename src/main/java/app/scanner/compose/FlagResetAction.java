@@ -12,25 +12,25 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FlagResetAction implements Function0 {
     public final int kind;
-    public final Object navController;
-    public final Object flag;
+    public final Object navControllerOrAction;
+    public final Object barItemOrFlag;
 
-    public FlagResetAction(int i, Object navController, Object flag) {
-        this.kind = i;
-        this.navController = navController;
-        this.flag = flag;
+    public FlagResetAction(int kind, Object navControllerOrAction, Object barItemOrFlag) {
+        this.kind = kind;
+        this.navControllerOrAction = navControllerOrAction;
+        this.barItemOrFlag = barItemOrFlag;
     }
 
     private final Object navigateFromBottomBar() {
-        String route = ((BarItem) this.flag).route;
-        NavHostController navHostController = (NavHostController) this.navController;
+        String route = ((BarItem) this.barItemOrFlag).route;
+        NavHostController navHostController = (NavHostController) this.navControllerOrAction;
         navHostController.navigate(route, new NavigateOrViewFactory(0, navHostController));
         return Unit.INSTANCE;
     }
 
     private final Object navigateFromRail() {
-        String route = ((BarItem) this.flag).route;
-        NavHostController navHostController = (NavHostController) this.navController;
+        String route = ((BarItem) this.barItemOrFlag).route;
+        NavHostController navHostController = (NavHostController) this.navControllerOrAction;
         navHostController.navigate(route, new NavigateOrViewFactory(1, navHostController));
         return Unit.INSTANCE;
     }
@@ -39,8 +39,8 @@ public final class FlagResetAction implements Function0 {
      * The flag is cleared first, so the follow-up action runs with it already false.
      */
     private final Object resetAndRun() {
-        ((MutableState) this.flag).setValue(Boolean.FALSE);
-        ((Function0) this.navController).invoke();
+        ((MutableState) this.barItemOrFlag).setValue(Boolean.FALSE);
+        ((Function0) this.navControllerOrAction).invoke();
         return Unit.INSTANCE;
     }
 

@@ -10,8 +10,8 @@ public final class ForwardingAction implements Function0 {
     public final int kind;
     public final Function0 delegate;
 
-    public ForwardingAction(Function0 action, final int type) {
-        this.kind = type;
+    public ForwardingAction(Function0 action, final int kind) {
+        this.kind = kind;
         this.delegate = action;
     }
 

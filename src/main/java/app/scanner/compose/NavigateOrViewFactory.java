@@ -19,8 +19,8 @@ public final class NavigateOrViewFactory implements Function1 {
     public final int kind;
     public final Object source;
 
-    public NavigateOrViewFactory(int i, Object source) {
-        this.kind = i;
+    public NavigateOrViewFactory(int kind, Object source) {
+        this.kind = kind;
         this.source = source;
     }
 

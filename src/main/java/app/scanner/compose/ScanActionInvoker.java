@@ -18,50 +18,50 @@ import ui.GeneratorScreen;
 
 /**
  * One invoker for two screens, chosen by kind: 0 renders ScannerApp and any other value renders
- * MainContent. The state and callback fields hold different types for each kind, so the casts in
+ * MainContent. The two Object fields hold different types for each kind, so the casts in
  * each branch only work with the matching constructor.
  */
 public final class ScanActionInvoker implements Function2 {
     public final int kind;
-    public final Object state;
+    public final Object onScannedTextOrNavController;
     public final CodeViewModel viewModel;
     public final DecoratedBarcodeView barcodeView;
-    public final Object callback;
+    public final Object onScanImageFileOrModifier;
 
     /**
      * The trailing int is not stored, and kind is always 0 here.
      */
-    public ScanActionInvoker(CodeViewModel viewModel, DecoratedBarcodeView barcodeView, Function1 rawResultCallback, Function0 errorCallback, int i) {
+    public ScanActionInvoker(CodeViewModel viewModel, DecoratedBarcodeView barcodeView, Function1 onScannedText, Function0 onScanImageFile, int changed) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.barcodeView = barcodeView;
-        this.state = rawResultCallback;
-        this.callback = errorCallback;
+        this.onScannedTextOrNavController = onScannedText;
+        this.onScanImageFileOrModifier = onScanImageFile;
     }
 
     /**
      * Kind is always 1 here, and the trailing int is not stored.
      */
-    public ScanActionInvoker(NavHostController navHostController, CodeViewModel viewModel, DecoratedBarcodeView barcodeView, Modifier modifier, int i) {
+    public ScanActionInvoker(NavHostController navHostController, CodeViewModel viewModel, DecoratedBarcodeView barcodeView, Modifier modifier, int changed) {
         this.kind = 1;
-        this.state = navHostController;
+        this.onScannedTextOrNavController = navHostController;
         this.viewModel = viewModel;
         this.barcodeView = barcodeView;
-        this.callback = modifier;
+        this.onScanImageFileOrModifier = modifier;
     }
 
     private final Object showScannerApp(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // changedArg is unboxed but not passed on; the call always receives updateChangedFlags(1).
-        GeneratorScreen.ScannerApp(this.viewModel, this.barcodeView, (Function1) this.state, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        GeneratorScreen.ScannerApp(this.viewModel, this.barcodeView, (Function1) this.onScannedTextOrNavController, (Function0) this.onScanImageFileOrModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private final Object showMainContent(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        GeneratorScreen.MainContent((NavHostController) this.state, this.viewModel, this.barcodeView, (Modifier) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        GeneratorScreen.MainContent((NavHostController) this.onScannedTextOrNavController, this.viewModel, this.barcodeView, (Modifier) this.onScanImageFileOrModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -24,8 +24,8 @@ public final class ScanButtonInvoker implements Function2 {
     public final int kind;
     public final Object payload;
 
-    public ScanButtonInvoker(int i, Object payload) {
-        this.kind = i;
+    public ScanButtonInvoker(int kind, Object payload) {
+        this.kind = kind;
         this.payload = payload;
     }
 
@@ -36,11 +36,11 @@ public final class ScanButtonInvoker implements Function2 {
         } else {
             composer.startReplaceGroup(345271314);
             Function0 callback = (Function0) this.payload;
-            boolean c = composer.changed(callback);
+            boolean callbackChanged = composer.changed(callback);
             Object remembered = composer.rememberedValue();
             // The wrapper is rebuilt only when composer.changed reports that callback changed or nothing
             // is stored yet. Otherwise the same ForwardingAction is reused.
-            if (c || remembered == Composer.Companion.getEmpty()) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ForwardingAction(callback, 1);
                 composer.updateRememberedValue(remembered);
             }

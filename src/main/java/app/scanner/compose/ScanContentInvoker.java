@@ -22,13 +22,13 @@ public final class ScanContentInvoker implements Function3 {
     public final NavHostController navHost;
     public final CodeViewModel viewModel;
     public final DecoratedBarcodeView barcodeView;
-    public final boolean showPadding;
+    public final boolean removeTop;
 
-    public ScanContentInvoker(NavHostController navHost, CodeViewModel viewModel, DecoratedBarcodeView barcodeView, boolean showPadding) {
+    public ScanContentInvoker(NavHostController navHost, CodeViewModel viewModel, DecoratedBarcodeView barcodeView, boolean removeTop) {
         this.navHost = navHost;
         this.viewModel = viewModel;
         this.barcodeView = barcodeView;
-        this.showPadding = showPadding;
+        this.removeTop = removeTop;
     }
     @Override    // Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -43,9 +43,7 @@ public final class ScanContentInvoker implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // showPadding is passed as removeTop, so true drops the top value instead of adding
-            // padding.
-            Padding adjustedPadding = new PaddingWithTopRemoval(padding, this.showPadding);
+            Padding adjustedPadding = new PaddingWithTopRemoval(padding, this.removeTop);
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Padding.toPaddingValues(adjustedPadding));
             GeneratorScreen.MainContent(this.navHost, this.viewModel, this.barcodeView, modifier, composer, 0);
         }

@@ -14,10 +14,10 @@ import ui.GeneratorScreen;
  */
 public final class ScanScaffoldInvoker implements Function2 {
     public final boolean hidden;
-    public final NavHostController state;
+    public final NavHostController navController;
 
     public ScanScaffoldInvoker(boolean hidden, NavHostController navController) {
-        this.state = navController;
+        this.navController = navController;
         this.hidden = hidden;
     }
     @Override // Function2
@@ -28,7 +28,7 @@ public final class ScanScaffoldInvoker implements Function2 {
             composer.skipToGroupEnd();
         } else
         if (!this.hidden) {
-            GeneratorScreen.BottomBar(this.state, composer, 0);
+            GeneratorScreen.BottomBar(this.navController, composer, 0);
         }
         return Unit.INSTANCE;
     }

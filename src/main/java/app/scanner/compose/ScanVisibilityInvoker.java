@@ -17,7 +17,7 @@ public final class ScanVisibilityInvoker implements Function2 {
     public final boolean visible;
     public final Function0 onDismiss;
 
-    public ScanVisibilityInvoker(boolean visible, Function0 onDismiss, int i) {
+    public ScanVisibilityInvoker(boolean visible, Function0 onDismiss, int changed) {
         this.visible = visible;
         this.onDismiss = onDismiss;
     }

@@ -74,7 +74,7 @@ public class GenerateTest {
         type("Code", "hello");
         generate();
         ui.described("hello").assertExists(null);
-        Result qr = decode((Bitmap) ui.viewModel().errorMessageFlow.getValue());
+        Result qr = decode((Bitmap) ui.viewModel().bitmapFlow.getValue());
         assertEquals("hello", qr.getText());
         assertEquals(BarcodeFormat.QR_CODE, qr.getBarcodeFormat());
 
@@ -83,7 +83,7 @@ public class GenerateTest {
         type("Code", "590123412345");
         generate();
         ui.described("590123412345").assertExists(null);
-        assertEquals(BarcodeFormat.EAN_13, decode((Bitmap) ui.viewModel().errorMessageFlow.getValue()).getBarcodeFormat());
+        assertEquals(BarcodeFormat.EAN_13, decode((Bitmap) ui.viewModel().bitmapFlow.getValue()).getBarcodeFormat());
 
         type("Width", "100");
         rule.onNode(FiltersKt.hasText("Width", false, false).and(SemanticsMatcher.Companion.keyIsDefined(SemanticsProperties.INSTANCE.getError())), false).assertExists(null);

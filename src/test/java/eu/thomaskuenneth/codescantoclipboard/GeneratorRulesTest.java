@@ -60,7 +60,7 @@ public class GeneratorRulesTest {
         for (int i = 0; i < indexes.length; i++) {
             input(indexes[i] == 1 ? "590123412345" : "format " + i, indexes[i]);
             new BitmapEncodeAction(viewModel, 4).invoke();
-            assertEquals("index " + indexes[i], expected[i], GenerateTest.decode((Bitmap) viewModel.errorMessageFlow.getValue()).getBarcodeFormat());
+            assertEquals("index " + indexes[i], expected[i], GenerateTest.decode((Bitmap) viewModel.bitmapFlow.getValue()).getBarcodeFormat());
         }
     }
 }

@@ -57,7 +57,7 @@ public class ImageScanTest {
     }
 
     private boolean errorDialogShown() {
-        return ((CodeScanUiState) ui.viewModel().cameraStateFlow.getValue()).showScanImageFileError;
+        return ((CodeScanUiState) ui.viewModel().codeScanStateFlow.getValue()).showScanImageFileError;
     }
 
     @Test

@@ -79,11 +79,11 @@ public class ScanTest {
 
     @Test
     public void liveScanShowsTextAndCopiesIt() throws Exception {
-        ui.viewModel().setFlashOn(true);
+        ui.viewModel().setShowScanImageFileError(true);
         ui.scan("https://example.com/1");
         ui.text("https://example.com/1").assertExists(null);
         assertEquals("https://example.com/1", ui.clipboard().toString());
-        assertFalse(((CodeScanUiState) ui.viewModel().cameraStateFlow.getValue()).showScanImageFileError);
+        assertFalse(((CodeScanUiState) ui.viewModel().codeScanStateFlow.getValue()).showScanImageFileError);
 
         // the same text again changes nothing: no new state, nothing copied again
         Object state = ui.viewModel().scannerStateFlow.getValue();
