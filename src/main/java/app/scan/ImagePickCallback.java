@@ -1,6 +1,5 @@
 package app.scan;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
@@ -34,25 +33,22 @@ public final class ImagePickCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object result) {
-        Context context = this.activity;
-        Lazy holder = this.viewModel;
         Uri uri = (Uri) result;
-        int initToken = CodeScanToClipboardActivity.INIT_TOKEN;
         if (uri != null) {
             Bitmap bitmap = null;
             try {
                 // API 29 and later decode through ImageDecoder into a mutable software bitmap;
                 // older releases read it through MediaStore.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), uri), new MutableBitmapDecoder());
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(this.activity.getContentResolver(), uri), new MutableBitmapDecoder());
                 } else {
-                    bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
+                    bitmap = MediaStore.Images.Media.getBitmap(this.activity.getContentResolver(), uri);
                 }
             } catch (Exception ignored) {
             }
             // Any exception while decoding leaves bitmap null, so no scan starts.
             if (bitmap != null) {
-                CodeViewModel codeViewModel = (CodeViewModel) holder.getValue();
+                CodeViewModel codeViewModel = (CodeViewModel) this.viewModel.getValue();
                 // The view model's coroutine scope, created on first use and closed with it.
                 CoroutineScope scope = ViewModelKt.getViewModelScope(codeViewModel);
                 // The job recycles the bitmap, so it must not be used after this call.

@@ -20,12 +20,10 @@ public final class ScanTextListener implements BarcodeCallback {
     public final void barcodeResult(BarcodeResult result) {
         String text = result.getText();
         if (text != null) {
-            int initToken = CodeScanToClipboardActivity.INIT_TOKEN;
-            Lazy holder = this.viewModel;
             // Skips null text and text equal to the current lastScannedText, so repeated callbacks for
             // the same code do not rewrite state.
-            if (!text.equals(((ScannerUiState) ((CodeViewModel) holder.getValue()).scannerStateFlow.getValue()).lastScannedText)) {
-                CodeViewModel codeViewModel = (CodeViewModel) holder.getValue();
+            if (!text.equals(((ScannerUiState) ((CodeViewModel) this.viewModel.getValue()).scannerStateFlow.getValue()).lastScannedText)) {
+                CodeViewModel codeViewModel = (CodeViewModel) this.viewModel.getValue();
                 MutableStateFlow mutableStateFlow;
                 Object value;
                 // Retries until compareAndSet lands the copy on an unchanged value, so concurrent
@@ -36,7 +34,7 @@ public final class ScanTextListener implements BarcodeCallback {
                 } while (!mutableStateFlow.compareAndSet(value, ScannerUiState.copy((ScannerUiState) value, text, false, 2)));
                 // Only non-empty text hides the image file error.
                 if (text.length() > 0) {
-                    ((CodeViewModel) holder.getValue()).setShowScanImageFileError(false);
+                    ((CodeViewModel) this.viewModel.getValue()).setShowScanImageFileError(false);
                 }
             }
         }

@@ -43,7 +43,6 @@ public final class ScannerStateListener implements ActivityResultCallback {
                 throw null;
             }
         }
-        int initToken = CodeScanToClipboardActivity.INIT_TOKEN;
     }
 
     // Removes the first occurrence of the observer from the shared observer list.

@@ -1,6 +1,5 @@
 package app.scanner.compose;
 
-import android.graphics.Bitmap;
 import android.util.Log;
 
 import com.google.zxing.BarcodeFormat;
@@ -68,17 +67,15 @@ public final class BitmapEncodeAction implements Function0 {
             // Retry until the compare-and-set of the encoded bitmap succeeds
             do {
                 current = mutableStateFlow.getValue();
-                Bitmap bitmap = (Bitmap) current;
             } while (!mutableStateFlow.compareAndSet(current, new BarcodeEncoder().encodeBitmap(code, format, Integer.parseInt(generatorUiState.width), Integer.parseInt(generatorUiState.height))));
         } catch (Exception e) {
             Log.e("p", "encodeBitmap()", e);
-            CodeViewModel viewModel = this.viewModel;
             String msg = e.getMessage();
             // A null message is stored as "", the same value that kind 3 writes to clear it.
             if (msg == null) {
                 msg = "";
             }
-            viewModel.setGeneratorExceptionMessage(msg);
+            this.viewModel.setGeneratorExceptionMessage(msg);
         }
         return Unit.INSTANCE;
     }

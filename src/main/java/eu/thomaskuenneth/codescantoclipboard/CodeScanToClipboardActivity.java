@@ -33,9 +33,6 @@ import kotlin.jvm.internal.Reflection;
  * clipboard; a second tab generates barcodes.
  */
 public class CodeScanToClipboardActivity extends ComponentActivity {
-    /** Read by the app's callbacks when they run; its value means nothing. */
-    public static int INIT_TOKEN;
-
     public ActivityResultLauncher<PickVisualMediaRequest> launcher;
     public DecoratedBarcodeView barcodeView;
     /** Whether the camera was open when the activity paused, so that resuming opens it again. */
