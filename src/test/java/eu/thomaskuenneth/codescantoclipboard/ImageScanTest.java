@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.scan.CodeScanUiState;
 
-/** J4 scan an image file, J10 the app's menu. */
+/** Scanning an image file, and the app's menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageScanTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 
-/** J8: the bar (or the rail) switches the tabs; the camera runs on Scan only. */
+/** The bar (or the rail) switches the tabs; the camera runs on Scan only. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     @Rule

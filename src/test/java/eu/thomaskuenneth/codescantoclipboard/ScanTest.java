@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowCamera;
 import app.scan.CodeScanUiState;
 import app.scan.ScannerUiState;
 
-/** J2 camera permission, J3 live scan, J5 flash, J6 clear, J9 tooltips. */
+/** Camera permission, live scan, flash, clear and tooltips. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     @Rule
