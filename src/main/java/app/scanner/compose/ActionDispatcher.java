@@ -14,39 +14,39 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind: 0 renders BottomBar, 1 renders NavigationRailBar, and anything else renders
- * GeneratorTab. state must be a nav host controller for kinds 0 and 1 and a CodeViewModel
- * otherwise, or the cast throws ClassCastException.
+ * GeneratorTab. navControllerOrViewModel must be a nav host controller for kinds 0 and 1 and a
+ * CodeViewModel otherwise, or the cast throws ClassCastException.
  */
 public final class ActionDispatcher implements Function2 {
     public final int kind;
-    public final Object state;
+    public final Object navControllerOrViewModel;
 
     /**
      * The changed int is not stored.
      */
-    public ActionDispatcher(int changed, int kind, Object state) {
+    public ActionDispatcher(int changed, int kind, Object navControllerOrViewModel) {
         this.kind = kind;
-        this.state = state;
+        this.navControllerOrViewModel = navControllerOrViewModel;
     }
 
     private final Object showBottomBar(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        GeneratorScreen.BottomBar((NavHostController) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        GeneratorScreen.BottomBar((NavHostController) this.navControllerOrViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private final Object showNavigationRail(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        GeneratorScreen.NavigationRailBar((NavHostController) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        GeneratorScreen.NavigationRailBar((NavHostController) this.navControllerOrViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private final Object showGeneratorTab(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        GeneratorTabKt.GeneratorTab((CodeViewModel) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        GeneratorTabKt.GeneratorTab((CodeViewModel) this.navControllerOrViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
