@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind picks the branch and fixes the runtime types of iconOrViewModel and labelOrCallback, so the
- * casts in invoke depend on which constructor was used.
+ * kind picks the branch and fixes the runtime types of both Object fields, so the casts depend
+ * on which constructor was used.
  */
 public final class ScannerScreenContent implements Function2 {
     public final int kind;

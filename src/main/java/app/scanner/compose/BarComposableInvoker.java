@@ -121,7 +121,7 @@ public final class BarComposableInvoker implements Function3 {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // Only the start padding comes from the display cutout, in Dp; the other
-            // two are 0.
+            // three are 0.
             Modifier paddedModifier = (Modifier) Mangled.call(PaddingKt.class, "padding-qDBjuR0", fillHeight, windowInsets.getLeft(density, layoutDirection) / density.getDensity(), 0.0F, 0.0F, 0.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getEnd(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();

@@ -43,6 +43,8 @@ public final class ScanContentInvoker implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
+            // With removeTop set, the top value is dropped instead of added as
+            // padding.
             Padding adjustedPadding = new PaddingWithTopRemoval(padding, this.removeTop);
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Padding.toPaddingValues(adjustedPadding));
             GeneratorScreen.MainContent(this.navHost, this.viewModel, this.barcodeView, modifier, composer, 0);
