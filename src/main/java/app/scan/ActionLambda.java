@@ -417,7 +417,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
             case 5: {
                 View view = (View) this.receiver;
                 int sdk = Build.VERSION.SDK_INT;
-                // On API 30 and later, the view is marked important for content capture before the session
+                // On API 30 and later, the view is marked for content capture before the session
                 // lookup.
                 if (sdk >= Build.VERSION_CODES.R) {
                     view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);

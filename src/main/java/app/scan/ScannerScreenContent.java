@@ -41,20 +41,20 @@ public final class ScannerScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        Object content = this.labelOrCallback;
-        Object owner = this.iconOrViewModel;
+        Object labelOrCallback = this.labelOrCallback;
+        Object iconOrViewModel = this.iconOrViewModel;
         Function0 action = this.action;
         Composer composer = (Composer) composerArg;
         switch (i) {
             case 0: {
                 // Neither branch forwards changedArg; both pass updateChangedFlags(1) instead.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScannerScreen.IconActionButton(action, (ImageVector) owner, (String) content, composer, updatedChanged);
+                ScannerScreen.IconActionButton(action, (ImageVector) iconOrViewModel, (String) labelOrCallback, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
-                GeneratorScreen.GeneratorContent((CodeViewModel) owner, (Function1) content, action, composer, updatedChanged);
+                GeneratorScreen.GeneratorContent((CodeViewModel) iconOrViewModel, (Function1) labelOrCallback, action, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }
